@@ -1,0 +1,22 @@
+package app.gallery.rx;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
+
+import model.VideoItem;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Passes each video through MediaActivity.p and returns the same object unchanged, so it can sit
+ * inside an Rx map chain.
+ */
+public final class VideoResultHandler implements Function<VideoItem, VideoItem> {
+
+    public static final VideoResultHandler INSTANCE = new VideoResultHandler();
+
+    @Override
+    public VideoItem apply(VideoItem videoItem) throws Exception {
+        MediaActivity.p(videoItem);
+        return videoItem;
+    }
+}

@@ -1,0 +1,109 @@
+package com.cyvafen.rkd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.common.service.ui.widget.MyRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.cyvafen.rkd.R;
+
+/**
+ * Typed handles to the views of R.layout.activity_recharge_detail, whose root is a RelativeLayout;
+ * every field is set once bind succeeds.
+ */
+public final class ActivityRechargeDetailBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ClassicsFooter footer;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MyRefreshLayout refreshLayout;
+
+  private ActivityRechargeDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsFooter footer, @NonNull NestedScrollView nestedScrollView,
+      @NonNull RecyclerView recyclerView, @NonNull MyRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.footer = footer;
+    this.nestedScrollView = nestedScrollView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRechargeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout params declared on the root are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRechargeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so parent only supplies layout params; the root is added below instead.
+    View root = inflater.inflate(R.layout.activity_recharge_detail, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRechargeDetailBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.ViewIds.footer;
+      ClassicsFooter footer = rootView.findViewById(id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the inflated root is not a RelativeLayout, so a
+      // change of layout root must be mirrored in the field type.
+      return new ActivityRechargeDetailBinding((RelativeLayout) rootView, footer, nestedScrollView,
+          recyclerView, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,44 @@
+package com.cyvafen.rkd.ui.activity.home.statistics;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvafen.rkd.R;
+
+import e.f_2;
+
+/**
+ * Binds recyclerView to R.id.recycler. unbind sets it back to null.
+ */
+public class CalendarMonthActivity_ViewBinding implements Unbinder {
+    private CalendarMonthActivity activity;
+
+    @UiThread
+    public CalendarMonthActivity_ViewBinding(CalendarMonthActivity target) {
+        // Looks views up in the window's decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        CalendarMonthActivity activity = this.activity;
+        // unbind may run only once. A second call throws IllegalStateException.
+        if (activity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.activity = null;
+        activity.recyclerView = null;
+    }
+
+    @UiThread
+    public CalendarMonthActivity_ViewBinding(CalendarMonthActivity target, View source) {
+        this.activity = target;
+        target.recyclerView = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,69 @@
+package com.cyvafen.rkd.ui.activity.networkaccess;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.cyvafen.rkd.R;
+
+import e.f_2;
+
+/**
+ * Copies the base activity's views into its fields and clears them again on unbind. An instance
+ * can be unbound only once.
+ */
+public class NetworkAccessBaseActivity_ViewBinding implements Unbinder {
+  private NetworkAccessBaseActivity activity;
+
+  @UiThread
+  public NetworkAccessBaseActivity_ViewBinding(NetworkAccessBaseActivity target) {
+    // The decor view is the lookup root, so the activity's layout must be set before this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NetworkAccessBaseActivity_ViewBinding(NetworkAccessBaseActivity target, View source) {
+    this.activity = target;
+
+    target.tvText1 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvStep1 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step1, "field 'tvStep1'", TextView.class);
+    target.tvStep2 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step2, "field 'tvStep2'", TextView.class);
+    target.tvStep3 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step3, "field 'tvStep3'", TextView.class);
+    target.tvStep4 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step4, "field 'tvStep4'", TextView.class);
+    target.layoutContainer = f_2.findRequiredViewAsType(source, R.ViewIds.container_layout, "field 'layoutContainer'", LinearLayout.class);
+    // The detail screen's binding looks up these same two ids, layout_bohui_layout and
+    // tv_bohui_text.
+    target.layoutBohui = f_2.findRequiredViewAsType(source, R.ViewIds.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
+    target.tvBohuiText = f_2.findRequiredViewAsType(source, R.ViewIds.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NetworkAccessBaseActivity target = this.activity;
+    // The stored activity is cleared first, so a second unbind throws here instead of nulling the
+    // fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    target.tvText1 = null;
+    target.tvText2 = null;
+    target.tvText3 = null;
+    target.tvText4 = null;
+    target.tvStep1 = null;
+    target.tvStep2 = null;
+    target.tvStep3 = null;
+    target.tvStep4 = null;
+    target.layoutContainer = null;
+    target.layoutBohui = null;
+    target.tvBohuiText = null;
+  }
+}

@@ -1,0 +1,77 @@
+package com.cyvafen.rkd.ui.activity.networkaccess;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.cyvafen.rkd.R;
+
+import e.f_2;
+
+/**
+ * This binding stands alone and does not extend the base binding. None of the base step and text
+ * fields are bound here.
+ */
+public class NetworkAccessDetailActivity_ViewBinding implements Unbinder {
+  private NetworkAccessDetailActivity activity;
+
+  @UiThread
+  public NetworkAccessDetailActivity_ViewBinding(NetworkAccessDetailActivity target) {
+    // Views are looked up from the window's decor view, so the content view must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NetworkAccessDetailActivity_ViewBinding(NetworkAccessDetailActivity target, View source) {
+    this.activity = target;
+
+    target.layoutMerchantLaout = f_2.findRequiredViewAsType(source, R.ViewIds.layout_merchant, "field 'layoutMerchantLaout'", LinearLayout.class);
+    // These are the same ids the base binding uses for layoutBohui and tvBohuiText, held here
+    // under different field names.
+    target.layoutBohuiLayou = f_2.findRequiredViewAsType(source, R.ViewIds.layout_bohui_layout, "field 'layoutBohuiLayou'", LinearLayout.class);
+    target.tvBohuiText = f_2.findRequiredViewAsType(source, R.ViewIds.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
+    target.mTvCompanyName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_company_name, "field 'mTvCompanyName'", TextView.class);
+    target.mTvCompanyState = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_company_state, "field 'mTvCompanyState'", TextView.class);
+    target.mTvCompanyNumber = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_number, "field 'mTvCompanyNumber'", TextView.class);
+    target.mTvCompanyAddress = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_address, "field 'mTvCompanyAddress'", TextView.class);
+    target.mTvCompanyContractName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_name, "field 'mTvCompanyContractName'", TextView.class);
+    target.mTvCompanyContractTel = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_tel, "field 'mTvCompanyContractTel'", TextView.class);
+    target.mTvCompanyCreateTime = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_createTime, "field 'mTvCompanyCreateTime'", TextView.class);
+    target.mTvCompanyMsg = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_msg, "field 'mTvCompanyMsg'", TextView.class);
+    target.layoutBelonging = f_2.findRequiredViewAsType(source, R.ViewIds.layout_belonging, "field 'layoutBelonging'", LinearLayout.class);
+    target.tvMainName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_main_name, "field 'tvMainName'", TextView.class);
+    target.tvMainNumber = f_2.findRequiredViewAsType(source, R.ViewIds.tv_main_number, "field 'tvMainNumber'", TextView.class);
+    target.layoutMerchantRight = f_2.findRequiredViewAsType(source, R.ViewIds.layout_merchant_right, "field 'layoutMerchantRight'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // No click listeners are set in this binding, so unbinding only nulls the fields.
+    NetworkAccessDetailActivity target = this.activity;
+    // A second unbind finds the stored activity already null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    target.layoutMerchantLaout = null;
+    target.layoutBohuiLayou = null;
+    target.tvBohuiText = null;
+    target.mTvCompanyName = null;
+    target.mTvCompanyState = null;
+    target.mTvCompanyNumber = null;
+    target.mTvCompanyAddress = null;
+    target.mTvCompanyContractName = null;
+    target.mTvCompanyContractTel = null;
+    target.mTvCompanyCreateTime = null;
+    target.mTvCompanyMsg = null;
+    target.layoutBelonging = null;
+    target.tvMainName = null;
+    target.tvMainNumber = null;
+    target.layoutMerchantRight = null;
+  }
+}
