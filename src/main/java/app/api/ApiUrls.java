@@ -1,6 +1,5 @@
 package app.api;
 
-import i4.ApiConfig;
 
 /**
  * Holds the backend host and the relative endpoint paths; full request URLs are built from the two

@@ -2934,8 +2934,8 @@ public class MerchantApi {
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			// Both times must parse before anything is sent. A time that throws here stops the
 			// whole call.
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countAreaInfo"), getAccessToken(), params, new ResultCallback<PaidAmountInfoBean>(PaidAmountInfoBean.class, ResultCallback.TYPE_SINGLE) {
 
 				@Override
@@ -2970,8 +2970,8 @@ public class MerchantApi {
 			final ApiCallback callback) {
 		try {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "type", type);//	number	分组类型
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countAreaInfoForComparison"), getAccessToken(), params, new ResultCallback<PaidAmountInfoBean>(PaidAmountInfoBean.class, ResultCallback.TYPE_SINGLE) {
 
@@ -3014,8 +3014,8 @@ public class MerchantApi {
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			putParam(params, "currPage", currentPage+"");
 			putParam(params, "pageSize", "20");
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "shopName",shopName);
 			putParam(params, "minTradeAmount", minTradeAmount);//	number	minTradeAmount
 			putParam(params, "maxTradeAmount", maxTradeAmount);//	number	maxTradeAmount
@@ -3060,8 +3060,8 @@ public class MerchantApi {
 			final ApiCallback callback) {
 		try {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "type", type);//	number	type
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countAreaInfoForTendency"), getAccessToken(), params, new ResultCallback<List<PaidAmountInfoBean>>(PaidAmountInfoBean.class, ResultCallback.TYPE_LIST) {
 
@@ -3097,8 +3097,8 @@ public class MerchantApi {
 			final ApiCallback callback) {
 		try {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countInfo"), getAccessToken(), params, new ResultCallback<PaidAmountInfoBean>(PaidAmountInfoBean.class, ResultCallback.TYPE_SINGLE) {
 
 				@Override
@@ -3133,8 +3133,8 @@ public class MerchantApi {
 			final ApiCallback callback) {
 		try {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "type",type);
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countInfoForComparison"), getAccessToken(), params, new ResultCallback<PaidAmountInfoBean>(PaidAmountInfoBean.class, ResultCallback.TYPE_SINGLE) {
 
@@ -3177,8 +3177,8 @@ public class MerchantApi {
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			putParam(params, "currPage", currentPage+"");
 			putParam(params, "pageSize", "20");
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "shopName",shopName);
 			putParam(params, "minTradeAmount", minTradeAmount);//	number	minTradeAmount
 			putParam(params, "maxTradeAmount", maxTradeAmount);//	number	maxTradeAmount
@@ -3230,8 +3230,8 @@ public class MerchantApi {
 			HashMap<String, Object> params = new HashMap<String, Object>();
 			putParam(params, "currPage", currentPage+"");
 			putParam(params, "pageSize", "20");
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "shopName",shopName);
 			putParam(params, "minTradeAmount", minTradeAmount);//	number	minTradeAmount
 			putParam(params, "maxTradeAmount", maxTradeAmount);//	number	maxTradeAmount
@@ -3275,8 +3275,8 @@ public class MerchantApi {
 			int type, final ApiCallback callback) {
 		try {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			putParam(params, "beginTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
-			putParam(params, "endTime",AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
+			putParam(params, "beginTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(beginTime)));
+			putParam(params, "endTime",AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(endTime)));
 			putParam(params, "type", type);//	number	type
 			HttpClient.postDataByJson(ApiUrls.getInterfaceUrlOfAPP("merchantTradeDayReport/countInfoForTendency"), getAccessToken(), params, new ResultCallback<List<PaidAmountInfoBean>>(PaidAmountInfoBean.class, ResultCallback.TYPE_LIST) {
 

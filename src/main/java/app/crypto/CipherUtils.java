@@ -14,7 +14,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import util.StringValidator;
+import app.util.StringUtils;
 
 public final class CipherUtils {
 
@@ -102,7 +102,7 @@ public final class CipherUtils {
 
 			resultText = new String(result);
 
-			if (StringValidator.isNotEmpty(resultText)){
+			if (StringUtils.isNotEmpty(resultText)){
 				return resultText;
 			}
 		} catch (Exception e) {
@@ -119,7 +119,7 @@ public final class CipherUtils {
 			byte[] result = cipher.doFinal(text);
 			resultText = new String(result);
 
-			if (StringValidator.isNotEmpty(resultText)) {
+			if (StringUtils.isNotEmpty(resultText)) {
 				return resultText;
 			}
 		} catch (Exception e) {

@@ -2,13 +2,13 @@ package app.crypto;
 
 import java.security.MessageDigest;
 
-import util.StringValidator;
+import app.util.StringUtils;
 
 public final class Sha1Utils {
 
     public static String sha1Hex(String input){
         try {
-            if (StringValidator.isEmpty(input))
+            if (StringUtils.isEmpty(input))
                 return null;
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             md.update(input.getBytes("UTF-8"));

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 import app.util.StringUtils;
 
 //自定义AlertDialog样式
@@ -59,7 +59,7 @@ public class AlertDialogBuilder {
     //更新按钮样式
     private void updateButtons(){
         if (hasTitle ==false&& hasMessage ==false){//如果两个都没有任何的属性,是因为没有从对应的方法中找到对应的标志,
-            this.titleView.setText(context.getString(AppResources.StringIds.common_service_text_title_hint));
+            this.titleView.setText(context.getString(R.string.common_service_text_title_hint));
             this.titleView.setVisibility(View.VISIBLE);
         }
 
@@ -74,9 +74,9 @@ public class AlertDialogBuilder {
         // With no buttons configured, a single default confirm button is shown that only dismisses
         // the dialog.
         if (hasPositive ==false&& hasNegative ==false){//如果这两个方法都没有设置,则表示没有虚拟按钮
-            this.positiveButton.setText(context.getString(AppResources.StringIds.basic_btn_text_sure));
+            this.positiveButton.setText(context.getString(R.string.basic_btn_text_sure));
             this.positiveButton.setVisibility(View.VISIBLE);
-            this.positiveButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_single_selector);//设置虚拟按钮的背景色
+            this.positiveButton.setBackgroundResource(R.drawable.alertdialog_single_selector);//设置虚拟按钮的背景色
             this.positiveButton.setOnClickListener(new View.OnClickListener() {//对于hasPositive是false的情况,如果执行的点击事件,则会事件点击隐藏dialog
                 @Override
                 public void onClick(View v) {
@@ -89,20 +89,20 @@ public class AlertDialogBuilder {
         // button uses the single background.
         if (hasPositive ==true&& hasNegative ==true){//如果方法中对应的虚拟按钮都有配置好,则表示都有虚拟事件
             this.positiveButton.setVisibility(View.VISIBLE);
-            this.positiveButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_right_selector);
+            this.positiveButton.setBackgroundResource(R.drawable.alertdialog_right_selector);
             this.negativeButton.setVisibility(View.VISIBLE);
-            this.negativeButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_left_selector);
+            this.negativeButton.setBackgroundResource(R.drawable.alertdialog_left_selector);
             this.dividerImage.setVisibility(View.VISIBLE);
         }
 
         if (hasPositive ==true&& hasNegative ==false){//只根据一个方法
             this.positiveButton.setVisibility(View.VISIBLE);
-            this.positiveButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_single_selector);
+            this.positiveButton.setBackgroundResource(R.drawable.alertdialog_single_selector);
         }
 
         if (hasPositive ==false&& hasNegative ==true){
             this.negativeButton.setVisibility(View.VISIBLE);
-            this.negativeButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_single_selector);
+            this.negativeButton.setBackgroundResource(R.drawable.alertdialog_single_selector);
         }
 
     }
@@ -114,32 +114,32 @@ public class AlertDialogBuilder {
     public AlertDialogBuilder builder() {//初始化界面
         //视图findViewById;自定义视图
         View view = LayoutInflater.from(context).inflate(
-                AppResources.LayoutIds.basic_view_alertdialog, null);
+                R.layout.basic_view_alertdialog, null);
 
         //获取自定义的样式信息
         // 设置背景以及标题的样式
-        contentLayout = (LinearLayout) view.findViewById(AppResources.Ids.basic_lLayout_bg);
-        titleView = (TextView) view.findViewById(AppResources.Ids.basic_txt_title);//标题
+        contentLayout = (LinearLayout) view.findViewById(R.id.basic_lLayout_bg);
+        titleView = (TextView) view.findViewById(R.id.basic_txt_title);//标题
         titleView.setVisibility(View.GONE);
-        messageView = (TextView) view.findViewById(AppResources.Ids.basic_txt_msg);//信息
+        messageView = (TextView) view.findViewById(R.id.basic_txt_msg);//信息
         messageView.setVisibility(View.GONE);
-        negativeButton = (Button) view.findViewById(AppResources.Ids.basic_btn_neg);//取消
+        negativeButton = (Button) view.findViewById(R.id.basic_btn_neg);//取消
         negativeButton.setVisibility(View.GONE);
-        positiveButton = (Button) view.findViewById(AppResources.Ids.basic_btn_pos);//确认
+        positiveButton = (Button) view.findViewById(R.id.basic_btn_pos);//确认
         positiveButton.setVisibility(View.GONE);
         //虚拟按钮之间的分界线
-        dividerImage = (ImageView) view.findViewById(AppResources.Ids.basic_img_line);
+        dividerImage = (ImageView) view.findViewById(R.id.basic_img_line);
         dividerImage.setVisibility(View.GONE);
         /**
          * 输入展示 和 输入框
          */
-        editLayout = (LinearLayout) view.findViewById(AppResources.Ids.edit_ll);
-        promptView = (TextView) view.findViewById(AppResources.Ids.prompt_tv);
-        editText = (EditText) view.findViewById(AppResources.Ids.edit_tv);
+        editLayout = (LinearLayout) view.findViewById(R.id.edit_ll);
+        promptView = (TextView) view.findViewById(R.id.prompt_tv);
+        editText = (EditText) view.findViewById(R.id.edit_tv);
         //隐藏组件
         editLayout.setVisibility(View.GONE);
         //将视图自己搞的样式设置到这个dialog中去
-        dialog = new Dialog(context, AppResources.StyleIds.AlertDialogStyle);
+        dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         // The panel is 85% of the display width, e.g. 1080 px gives 918 px.
         contentLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (display
@@ -203,7 +203,7 @@ public class AlertDialogBuilder {
         this.hasNegative =true;//左边按钮配置了
 
         if ("".equals(text)) {
-            negativeButton.setText(context.getString(AppResources.StringIds.basic_cancel));
+            negativeButton.setText(context.getString(R.string.basic_cancel));
         } else {
             negativeButton.setText(text);
         }
@@ -246,7 +246,7 @@ public class AlertDialogBuilder {
                                                 final View.OnClickListener listener) {
         this.hasPositive =true;//右边按钮配置好了
         if ("".equals(text)) {
-            positiveButton.setText(context.getString(AppResources.StringIds.basic_btn_text_sure));
+            positiveButton.setText(context.getString(R.string.basic_btn_text_sure));
         } else {
             positiveButton.setText(text);
         }
@@ -264,7 +264,7 @@ public class AlertDialogBuilder {
                                                 final OnPositiveClickListener listener) {
         this.hasPositive =true;//右边按钮配置好了
         if ("".equals(text)) {
-            positiveButton.setText(context.getString(AppResources.StringIds.basic_btn_text_sure));
+            positiveButton.setText(context.getString(R.string.basic_btn_text_sure));
         } else {
             positiveButton.setText(text);
         }
@@ -294,7 +294,7 @@ public class AlertDialogBuilder {
         }
         this.hasTitle =true;//有title的标志位
         if ("".equals(title)) {//如果是“”，执行默认的标题
-            titleView.setText(context.getString(AppResources.StringIds.common_service_text_title_hint));
+            titleView.setText(context.getString(R.string.common_service_text_title_hint));
         } else {
             titleView.setText(title);
         }

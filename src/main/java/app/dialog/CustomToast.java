@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import java.util.Timer;
 
@@ -37,8 +37,8 @@ public class CustomToast {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (toastView == null) {
             toastView = LayoutInflater.from(context).inflate(
-                    AppResources.LayoutIds.common_service_toast, null);
-            textView = (TextView) toastView.findViewById(AppResources.Ids.item_text);
+                    R.layout.common_service_toast, null);
+            textView = (TextView) toastView.findViewById(R.id.item_text);
         }
         textView.setText(text);
         if (handler == null) {
@@ -73,7 +73,7 @@ public class CustomToast {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
-        layoutParams.windowAnimations = AppResources.StyleIds.common_service_ToastAnimation;
+        layoutParams.windowAnimations = R.style.common_service_ToastAnimation;
         layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
         // Not focusable and not touchable, so touches pass through to the window below; the screen
         // stays on while the toast is shown.

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 public class MessageDialog extends TemplateDialog {
     private TextView contentText;
@@ -21,7 +21,7 @@ public class MessageDialog extends TemplateDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.common_service_dialog_show_string;
+        return R.layout.common_service_dialog_show_string;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MessageDialog extends TemplateDialog {
         super.onContentReady();
         // Found only once builder has run; before that contentText is null, and setMsg does
         // nothing.
-        contentText = (TextView) contentView.findViewById(AppResources.Ids.dialog_content);//提示语句
+        contentText = (TextView) contentView.findViewById(R.id.dialog_content);//提示语句
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 /**
  * Message-only dialog with no title; its width follows getDialogWidth().
@@ -27,7 +27,7 @@ public class MessageDialog2 extends TemplateDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.common_service_dialog_show_string;
+        return R.layout.common_service_dialog_show_string;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MessageDialog2 extends TemplateDialog {
     @Override
     public void onContentReady() {
         super.onContentReady();
-        this.messageView = (TextView) contentView.findViewById(AppResources.Ids.dialog_content);
+        this.messageView = (TextView) contentView.findViewById(R.id.dialog_content);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 import app.util.StringUtils;
 
 public abstract class TemplateDialog extends BaseDialog {
@@ -58,11 +58,11 @@ public abstract class TemplateDialog extends BaseDialog {
     public TemplateDialog setNegativeButton(String text, final View.OnClickListener listener) {
         negativeButton.setText(text);
         negativeButton.setVisibility(View.VISIBLE);
-        negativeButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_left_selector);
+        negativeButton.setBackgroundResource(R.drawable.alertdialog_left_selector);
         if (positiveButton.getVisibility() == View.GONE) {//确认按钮隐藏时，改用默认按钮的样式
-            okButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_right_selector);
+            okButton.setBackgroundResource(R.drawable.alertdialog_right_selector);
         } else {
-            positiveButton.setBackgroundResource(AppResources.DrawableIds.alertdialog_right_selector);
+            positiveButton.setBackgroundResource(R.drawable.alertdialog_right_selector);
         }
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,15 +136,15 @@ public abstract class TemplateDialog extends BaseDialog {
     public TemplateDialog builder() {
         //视图findViewById;自定义视图
         View view = LayoutInflater.from(context).inflate(
-                AppResources.LayoutIds.common_service_dialog_my_base, null);
+                R.layout.common_service_dialog_my_base, null);
 
-        titleView = (TextView) view.findViewById(AppResources.Ids.dialog_title);
-        contentLayout = (FrameLayout) view.findViewById(AppResources.Ids.content_fl);
-        okButton = (Button) view.findViewById(AppResources.Ids.dialog_i_kow);
-        closeButton = (ImageView) view.findViewById(AppResources.Ids.img_close);
-        fillView = (View) view.findViewById(AppResources.Ids.fill_view);
-        positiveButton = (Button) view.findViewById(AppResources.Ids.btn_confirm);
-        negativeButton = (Button) view.findViewById(AppResources.Ids.btn_cancel);
+        titleView = (TextView) view.findViewById(R.id.dialog_title);
+        contentLayout = (FrameLayout) view.findViewById(R.id.content_fl);
+        okButton = (Button) view.findViewById(R.id.dialog_i_kow);
+        closeButton = (ImageView) view.findViewById(R.id.img_close);
+        fillView = (View) view.findViewById(R.id.fill_view);
+        positiveButton = (Button) view.findViewById(R.id.btn_confirm);
+        negativeButton = (Button) view.findViewById(R.id.btn_cancel);
         final View contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
 
         if (contentView != null) {
@@ -156,7 +156,7 @@ public abstract class TemplateDialog extends BaseDialog {
         this.contentView = view.getRootView();
 
         //将视图自己搞的样式设置到这个dialog中去
-        dialog = new Dialog(context, AppResources.StyleIds.common_service_AlertDialogStyle);
+        dialog = new Dialog(context, R.style.common_service_AlertDialogStyle);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -179,7 +179,7 @@ public abstract class TemplateDialog extends BaseDialog {
 
         String title = getTitle();
         if (StringUtils.isEmpty(title)) {
-            title = context.getString(AppResources.StringIds.common_service_text_title_hint);
+            title = context.getString(R.string.common_service_text_title_hint);
         }
 
         titleView.setText(title);

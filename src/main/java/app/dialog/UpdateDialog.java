@@ -26,17 +26,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 import download.progress.ApkDownloader;
 import download.progress.DownloadProgress;
-import events.EventAction;
-import helper.Logger;
-import helper.NetworkUtils;
+import rx.functions.Action1;
+import app.util.Logger;
+import app.util.NetworkUtils;
 import model.UpdateItem;
-import streams.StreamSubscriber;
+import rx.Subscriber;
 import app.util.ImageWebUtils;
 import app.util.LogUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -192,7 +192,7 @@ public class UpdateDialog extends BaseDialog {
                 // Any older APK is deleted before the new download starts.
                 ApkDownloader.deleteOldApk();
 
-                ApkDownloader.getDownloadProgressEventObservable().subscribe(new EventAction<DownloadProgress>() {
+                ApkDownloader.getDownloadProgressEventObservable().subscribe(new Action1<DownloadProgress>() {
                     @Override
                     public void call(DownloadProgress downloadProgress) {
                         LogUtils.i("http", "getProgress:" + downloadProgress.getProgress() + ",getTotal:" + downloadProgress.getTotal());
@@ -206,7 +206,7 @@ public class UpdateDialog extends BaseDialog {
                     }
                 });
 
-                ApkDownloader.downloadApkFile(apkUrl, versionKey).subscribe(new StreamSubscriber<File>() {
+                ApkDownloader.downloadApkFile(apkUrl, versionKey).subscribe(new Subscriber<File>() {
                     @Override
                     public void onCompleted() {
                         Logger.i("---------onCompleted-------------");
@@ -300,10 +300,10 @@ public class UpdateDialog extends BaseDialog {
      * the dialog is shown.
      */
     public UpdateDialog builder() {
-        View view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.dialog_updateversion, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_updateversion, null);
         // The inflated view has no parent yet, so getRootView returns the view itself.
         contentView = view.getRootView();
-        dialog = new Dialog(context, AppResources.StyleIds.AlertDialogStyle);
+        dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
 
         if (mustUpdate) {
@@ -315,15 +315,15 @@ public class UpdateDialog extends BaseDialog {
         contentView.setLayoutParams(new FrameLayout.LayoutParams(getDialogWidth(),
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        contentView2 = (TextView) contentView.findViewById(AppResources.Ids.tv_content);
-        cancelView = (TextView) contentView.findViewById(AppResources.Ids.cancel_tv);
-        sureView = (TextView) contentView.findViewById(AppResources.Ids.sure_tv);
+        contentView2 = (TextView) contentView.findViewById(R.id.tv_content);
+        cancelView = (TextView) contentView.findViewById(R.id.cancel_tv);
+        sureView = (TextView) contentView.findViewById(R.id.sure_tv);
 
-        btnLayout = (LinearLayout) contentView.findViewById(AppResources.Ids.btn_ll);
-        progressLayout = (LinearLayout) contentView.findViewById(AppResources.Ids.progress_ll);
-        progressButton = (DownloadProgressButton) contentView.findViewById(AppResources.Ids.progress_tv);
+        btnLayout = (LinearLayout) contentView.findViewById(R.id.btn_ll);
+        progressLayout = (LinearLayout) contentView.findViewById(R.id.progress_ll);
+        progressButton = (DownloadProgressButton) contentView.findViewById(R.id.progress_tv);
 
-        iconView = (CircleImageView) contentView.findViewById(AppResources.Ids.icon);
+        iconView = (CircleImageView) contentView.findViewById(R.id.icon);
 
         // A topIconRes of -1 means no icon is shown.
         if (topIconRes != -1) {
@@ -347,7 +347,7 @@ public class UpdateDialog extends BaseDialog {
                     if (NetworkUtils.getConnectedType(context) == 2) {
                         // On mobile data, the download starts only after the user confirms.
                         new AlertDialogBuilder(context).builder().setCanceledOnTouchOutside(false)
-                                .setTitle(context.getResources().getString(AppResources.StringIds.common_service_text_title_hint))
+                                .setTitle(context.getResources().getString(R.string.common_service_text_title_hint))
                                 .setMsg("您目前用的是移动网络,是否立即下载?")
                                 .setPositiveButton("土豪下载", new View.OnClickListener() {
                                     @Override
@@ -355,7 +355,7 @@ public class UpdateDialog extends BaseDialog {
                                         startDownload();
                                     }
                                 })
-                                .setNegativeButton(context.getResources().getString(AppResources.StringIds.basic_cancel), new View.OnClickListener() {
+                                .setNegativeButton(context.getResources().getString(R.string.basic_cancel), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.util.loadingdialog.IndeterminateProgressBar;
+import com.cyvafen.rkd.R;
 
 public class LoadingDialog extends Dialog {
 

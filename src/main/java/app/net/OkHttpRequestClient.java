@@ -3,8 +3,8 @@ package app.net;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import base.AppContextHolder;
-import base.Logger;
+import app.base.AppContextHolder;
+import app.util.Logger;
 
 import com.common.base.http.request.HttpRequest;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -21,8 +21,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import download.DownloadCallback;
-import http.HttpClient;
+import app.download.callback.DownloadCallback;
+import app.http.HttpClient;
 import handler.ResponseCallback;
 
 import okhttp3.Call;

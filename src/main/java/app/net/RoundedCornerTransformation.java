@@ -11,9 +11,9 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import y2.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class RoundedCornerTransformation extends j_2 {
+public class RoundedCornerTransformation extends CenterCrop {
     /**
      * Static, so it is shared by all instances. The most recently constructed instance sets it for
      * every other one.
@@ -54,9 +54,9 @@ public class RoundedCornerTransformation extends j_2 {
     }
 
     @Override
-    public Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        // Corners are rounded after super.a has produced its bitmap.
-        return roundCorners(pool, super.a(pool, toTransform, outWidth, outHeight));
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // Corners are rounded after super.transform has produced its bitmap.
+        return roundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
     public String getId() {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import l3.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a ready object as a Glide resource. The value is fixed at construction and never released.
@@ -14,7 +14,7 @@ public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     public SimpleResource(@NonNull T value) {
-        this.value = j_2.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.crypto.CipherUtils;
-import util.StringValidator;
+import app.util.StringUtils;
 
 public class CacheStore {
 
@@ -18,10 +18,10 @@ public class CacheStore {
         // Locks on CacheStore.class, so reads here are serialized with this class's writes.
         synchronized (CacheStore.class) {
             String value = null;
-            if (context != null && !StringValidator.isEmpty(key) && !StringValidator.isEmpty(name)) {
+            if (context != null && !StringUtils.isEmpty(key) && !StringUtils.isEmpty(name)) {
                 try {
                     String encryptValue = PreferenceStore.getValue(context, key, name, "");
-                    if (StringValidator.isEmpty(encryptValue)) {
+                    if (StringUtils.isEmpty(encryptValue)) {
                         return null;
                     }
                     value = CipherUtils.decrypt(CipherUtils.extractChars(), encryptValue);
@@ -38,7 +38,7 @@ public class CacheStore {
      */
     public static void putCachedValue(Context context, String key, String name, String value) {
         synchronized (CacheStore.class) {
-            if (StringValidator.isEmpty(key) || StringValidator.isEmpty(name) || (context == null)) {
+            if (StringUtils.isEmpty(key) || StringUtils.isEmpty(name) || (context == null)) {
                 return;
             }
             try {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.crypto.CipherUtils;
-import util.StringValidator;
+import app.util.StringUtils;
 
 public final class CacheWriter {
 
@@ -15,7 +15,7 @@ public final class CacheWriter {
      * CacheStore's methods. Invalid input and all failures are silently ignored.
      */
     public static synchronized void putCachedValue(Context context, String key, String name, String value) {
-        if (StringValidator.isEmpty(key) || StringValidator.isEmpty(name) || (context == null)) {
+        if (StringUtils.isEmpty(key) || StringUtils.isEmpty(name) || (context == null)) {
             return;
         }
         try {

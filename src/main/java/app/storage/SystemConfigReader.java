@@ -2,7 +2,7 @@ package app.storage;
 
 import java.io.File;
 
-import util.StringValidator;
+import app.util.StringUtils;
 
 public final class SystemConfigReader {
 
@@ -19,6 +19,6 @@ public final class SystemConfigReader {
 		}
 
 		// The fallback path is relative, for example "hosts" reads ".SystemConfig/hosts".
-		return StringValidator.isEmpty(value) ? ConfigFileReader.readFile(".SystemConfig" + File.separator + name) : value;
+		return StringUtils.isEmpty(value) ? ConfigFileReader.readFile(".SystemConfig" + File.separator + name) : value;
 	}
 }

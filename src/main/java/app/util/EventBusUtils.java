@@ -1,6 +1,6 @@
 package app.util;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 数据传递封装
@@ -14,8 +14,8 @@ public final class EventBusUtils {
     public static void registerEvenBus(final Object object) {
         // Registers only when isRegistered reports false, so repeated calls for the same object
         // register it once.
-        if (!c_2.getDefault().isRegistered(object)) {
-            c_2.getDefault().register(object);
+        if (!EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().register(object);
         }
     }
     /**
@@ -25,8 +25,8 @@ public final class EventBusUtils {
     public static void unRegisterEvenBus(final Object object) {
         // Unregisters only registered objects, so calling this twice, or before registering, is
         // harmless.
-        if (c_2.getDefault().isRegistered(object)) {
-            c_2.getDefault().unregister(object);
+        if (EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().unregister(object);
         }
     }
 }

@@ -33,12 +33,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.common.AppResources;
-import app.core.AppContextHolder;
-import app.core.AppInfoUtils;
+import com.cyvafen.rkd.R;
+import app.base.AppContextHolder;
+import app.info.AppInfoUtils;
 import app.dialog.MessageDialog;
 import app.dialog.ToastManager;
-import app.widget.TipDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -354,7 +354,7 @@ public class ImageWebUtils {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new TipDialog.Builder(activity).setIconType(type).setTipWord(tipWord).create().show();
+                new QMUITipDialog.Builder(activity).setIconType(type).setTipWord(tipWord).create().show();
             }
         });
     }
@@ -365,9 +365,9 @@ public class ImageWebUtils {
     public static void savePicture(final Activity activity, Bitmap bitmap, String saveName, String toastMsg, boolean useDialogShow) {
         if (bitmap == null) {
             if (useDialogShow) {
-                new MessageDialog(activity).builder().setMsg(activity.getString(AppResources.StringIds.toast_failure_save_image_bitmap_isnull)).show();
+                new MessageDialog(activity).builder().setMsg(activity.getString(R.string.toast_failure_save_image_bitmap_isnull)).show();
             } else {
-                ToastManager.getManager().show(activity.getString(AppResources.StringIds.toast_failure_save_image_bitmap_isnull));
+                ToastManager.getManager().show(activity.getString(R.string.toast_failure_save_image_bitmap_isnull));
             }
             return;
         }
@@ -381,10 +381,10 @@ public class ImageWebUtils {
             if (StringUtils.isNotEmpty(toastMsg)) {
                 // The format receives the displayed relative path, then either "," plus toastMsg
                 // or an empty string.
-                msg = String.format(activity.getString(AppResources.StringIds.toast_success_save_image), "Pictures/" + AppInfoUtils.getAppName(BaseApplication.getInstance()) + File.separator + saveName + ".jpg",
+                msg = String.format(activity.getString(R.string.toast_success_save_image), "Pictures/" + AppInfoUtils.getAppName(BaseApplication.getInstance()) + File.separator + saveName + ".jpg",
                         "," + toastMsg);
             } else {
-                msg = String.format(activity.getString(AppResources.StringIds.toast_success_save_image), "Pictures/" + AppInfoUtils.getAppName(BaseApplication.getInstance()) + File.separator + saveName + ".jpg",
+                msg = String.format(activity.getString(R.string.toast_success_save_image), "Pictures/" + AppInfoUtils.getAppName(BaseApplication.getInstance()) + File.separator + saveName + ".jpg",
                         "");
             }
             // Final copy so the click listener can capture it.
@@ -431,9 +431,9 @@ public class ImageWebUtils {
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         } else {
             if (useDialogShow) {
-                new MessageDialog(activity).builder().setMsg(activity.getString(AppResources.StringIds.toast_failure_save_image)).show();
+                new MessageDialog(activity).builder().setMsg(activity.getString(R.string.toast_failure_save_image)).show();
             } else {
-                ToastManager.getManager().show(activity.getString(AppResources.StringIds.toast_failure_save_image));
+                ToastManager.getManager().show(activity.getString(R.string.toast_failure_save_image));
             }
         }
     }

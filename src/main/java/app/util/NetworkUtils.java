@@ -32,4 +32,22 @@ public class NetworkUtils {
             return true;
         return false;
     }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = cm == null ? null : cm.getActiveNetworkInfo();
+        return ni != null && ni.isConnected();
+    }
+
+    /**
+     * 0 when not connected, 1 for Wi-Fi, 2 for mobile data, 3 for any other network.
+     */
+    public static int getConnectedType(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = cm == null ? null : cm.getActiveNetworkInfo();
+        if (ni == null || !ni.isConnected()) {
+            return 0;
+        }
+        return ni.getType() == ConnectivityManager.TYPE_WIFI ? 1 : ni.getType() == ConnectivityManager.TYPE_MOBILE ? 2 : 3;
+    }
 }

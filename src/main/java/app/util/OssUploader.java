@@ -21,7 +21,7 @@ import com.common.service.bean.OauthTokenBean;
 
 import app.api.ApiConfig;
 import app.common.AppPrefs;
-import app.net.HttpClient;
+import app.http.HttpClient;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -365,7 +365,7 @@ public class OssUploader {
         try {
             // Here fileID holds the local path. If the cache copy throws, the original path is
             // uploaded uncompressed.
-            fileID=BitmapUtils.saveBitmapFromPathToCache(fileID,StringUtils.getUUID());
+            fileID=BitmapUtils2.saveBitmapFromPathToCache(fileID,StringUtils.getUUID());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

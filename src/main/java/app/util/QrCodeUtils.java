@@ -71,7 +71,7 @@ public class QrCodeUtils {
     /**
      * 将二维码矩阵的边缘白边删除
      */
-    private static q8.b_2 trimWhiteBorder(q8.b_2 matrix) {
+    private static com.google.zxing.common.BitMatrix trimWhiteBorder(com.google.zxing.common.BitMatrix matrix) {
         int left = 0, top = 0, width, height;
 
         int[] rec = new int[4];
@@ -81,7 +81,7 @@ public class QrCodeUtils {
         width = rec[2] + 1;
         height = rec[3] + 1;
 
-        q8.b_2 resMatrix = new q8.b_2(width, height);
+        com.google.zxing.common.BitMatrix resMatrix = new com.google.zxing.common.BitMatrix(width, height);
         resMatrix.clear();
         for (int w = 0; w < width; w++) {
             for (int h = 0; h < height; h++) {
@@ -147,7 +147,7 @@ public class QrCodeUtils {
                 RectF r = new RectF(0,0,width,height);
                 // 12dp corner radius. The 18dp padding below keeps the code clear of the rounded
                 // corners. Example: 300 px wide at density 2 leaves a 228 px square.
-                float radio = DisplayUtils.dip2px(application,12);
+                float radio = DensityUtils.dip2px(application,12);
                 canvas.drawRoundRect(r, radio, radio, p);
             }
             Bitmap iconBitmap = null;
@@ -167,7 +167,7 @@ public class QrCodeUtils {
                 Rect srcR = new Rect(0,0,qrBmp.getWidth(),qrBmp.getHeight());
                 int padding;
                 if (roundedBackground) {
-                    padding = DisplayUtils.dip2px(application,18);
+                    padding = DensityUtils.dip2px(application,18);
                 } else {
                     padding = 0;
                 }
@@ -230,9 +230,9 @@ public class QrCodeUtils {
         // 指定纠错等级为H
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
-        k8.g_2 writer = new k8.g_2();
+        com.google.zxing.qrcode.QRCodeWriter writer = new com.google.zxing.qrcode.QRCodeWriter();
 
-        q8.b_2 bitMatrix = null;
+        com.google.zxing.common.BitMatrix bitMatrix = null;
         try {
             bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, widthPix,
                     heightPix, hints);

@@ -9,7 +9,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.cyvafen.rkd.R;
 
-import app.base.ImageLoader2;
+import app.glide.ImageLoader2;
 
 /***
  * 图片显示工具类

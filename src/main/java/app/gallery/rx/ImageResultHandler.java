@@ -2,7 +2,7 @@ package app.gallery.rx;
 
 import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
-import model.ImageItem;
+import cn.finalteam.rxgalleryfinal.bean.ImageCropBean;
 
 import io.reactivex.functions.Function;
 
@@ -10,12 +10,12 @@ import io.reactivex.functions.Function;
  * Passes each image through MediaActivity.q and returns the same object unchanged, so it can sit
  * inside an Rx map chain.
  */
-public final class ImageResultHandler implements Function<ImageItem, ImageItem> {
+public final class ImageResultHandler implements Function<ImageCropBean, ImageCropBean> {
 
     public static final ImageResultHandler INSTANCE = new ImageResultHandler();
 
     @Override
-    public ImageItem apply(ImageItem imageItem) throws Exception {
+    public ImageCropBean apply(ImageCropBean imageItem) throws Exception {
         MediaActivity.q(imageItem);
         return imageItem;
     }

@@ -1,6 +1,6 @@
 package app.rkd.core;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * ANCHOR: 此处用于维护来自后端的字段常量

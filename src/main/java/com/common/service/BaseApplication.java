@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.common.AppContext;
 import app.common.AppPrefs;
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import com.common.base.http.provider.GlideImageLoader;
 import com.common.service.base.activity.BaseActivity;
@@ -38,26 +38,26 @@ import java.util.List;
 
 import appinit.AppUtils;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshcreator.RefreshFooterCreator;
-import refreshcreator.RefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import app.util.EventMessage;
 import app.util.LogUtils;
 import app.util.StringUtils;
 
-import network.NetworkUtils;
+import app.util.NetworkUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
-import video.VideoManager;
-import videocache.VideoCacheConfig;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
 /**
  * Holds the app singleton, the main-thread Handler, and a stack of weakly held activities with the
@@ -79,18 +79,18 @@ public abstract class BaseApplication extends Application {
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             // Used by every SmartRefreshLayout that has no header of its own. It is registered in
             // the static initializer so it is in place before any layout is inflated.
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.setPrimaryColorsId(AppResources.DrawableAliases.common_service_color_translate, AppResources.DrawableAliases.common_service_color_gray_light);//全局设置主题颜色
+                layout.setPrimaryColorsId(R.color.common_service_color_translate, R.color.common_service_color_gray_light);//全局设置主题颜色
                 // The last-update time shown is when this header was created.
                 return new ClassicsHeader(context).setLastUpdateTime(new Date());//指定为经典Header
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
@@ -220,25 +220,25 @@ public abstract class BaseApplication extends Application {
         if (getCanNotShowUpgradeActivities() != null) {
             Beta.canNotShowUpgradeActs.addAll(getCanNotShowUpgradeActivities());
         }
-        Beta.upgradeDialogLayoutId = AppResources.LayoutIds.common_service_upgrade_dialog;
+        Beta.upgradeDialogLayoutId = R.layout.common_service_upgrade_dialog;
         Beta.upgradeDialogLifecycleListener = new UILifecycleListener<UpgradeInfo>() {
             @Override
             public void onCreate(Context context, View view, UpgradeInfo upgradeInfo) {
                 // These ids must exist in common_service_upgrade_dialog, or the lookups return
                 // null.
-                ImageView img_top = (ImageView) view.findViewById(AppResources.Ids.top_iv);
-                LinearLayout content_ll = (LinearLayout) view.findViewById(AppResources.Ids.content_ll);
-                TextView title_tv = (TextView) view.findViewById(AppResources.Ids.title_tv);
-                TextView cancel_btn = (TextView) view.findViewById(AppResources.Ids.left_btn_tv);
-                TextView ok_btn = (TextView) view.findViewById(AppResources.Ids.right_btn_tv);
-                ImageView img_start_vertical_line = (ImageView) view.findViewById(AppResources.Ids.img_line);
+                ImageView img_top = (ImageView) view.findViewById(R.id.top_iv);
+                LinearLayout content_ll = (LinearLayout) view.findViewById(R.id.content_ll);
+                TextView title_tv = (TextView) view.findViewById(R.id.title_tv);
+                TextView cancel_btn = (TextView) view.findViewById(R.id.left_btn_tv);
+                TextView ok_btn = (TextView) view.findViewById(R.id.right_btn_tv);
+                ImageView img_start_vertical_line = (ImageView) view.findViewById(R.id.img_line);
                 if (upgradeInfo != null) {
                     if (StringUtils.isNotEmpty(upgradeInfo.imageUrl)) {
                         img_top.setVisibility(View.VISIBLE);
-                        content_ll.setBackgroundResource(AppResources.DrawableIds.bg_white_bottom_cornrts_10);
+                        content_ll.setBackgroundResource(R.drawable.bg_white_bottom_cornrts_10);
                     } else {
                         img_top.setVisibility(View.GONE);
-                        content_ll.setBackgroundResource(AppResources.DrawableIds.bg_white_cornrts_10);
+                        content_ll.setBackgroundResource(R.drawable.bg_white_cornrts_10);
                     }
                     // A title of "empty" is treated like a missing title.
                     if (StringUtils.isNotEmpty(upgradeInfo.title) && !"empty".equals(upgradeInfo.title)) {
@@ -248,12 +248,12 @@ public abstract class BaseApplication extends Application {
                     }
                     if (upgradeInfo.upgradeType == 2) {      //强制更新(无取消按钮)
                         img_start_vertical_line.setVisibility(View.GONE);
-                        cancel_btn.setBackgroundResource(AppResources.DrawableIds.alertdialog_single_selector);
-                        ok_btn.setBackgroundResource(AppResources.DrawableIds.alertdialog_single_selector);
+                        cancel_btn.setBackgroundResource(R.drawable.alertdialog_single_selector);
+                        ok_btn.setBackgroundResource(R.drawable.alertdialog_single_selector);
                     } else {     //普通更新(有取消按钮)
                         img_start_vertical_line.setVisibility(View.VISIBLE);
-                        cancel_btn.setBackgroundResource(AppResources.DrawableIds.alertdialog_left_selector);
-                        ok_btn.setBackgroundResource(AppResources.DrawableIds.alertdialog_right_selector);
+                        cancel_btn.setBackgroundResource(R.drawable.alertdialog_left_selector);
+                        ok_btn.setBackgroundResource(R.drawable.alertdialog_right_selector);
                     }
                 }
             }
@@ -321,8 +321,9 @@ public abstract class BaseApplication extends Application {
         instance = this;
         mainHandler = new Handler();
         AppUtils.init(instance);
+        AppContext.init(this);
         // On the first open none of the setup below runs in this process: no X5, network callback,
-        // Bugly, image picker, AppContext or player setup.
+        // Bugly, image picker or player setup.
         if(!AppPrefs.getInstance().isFirstOpen()) {
             QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
 
@@ -367,11 +368,9 @@ public abstract class BaseApplication extends Application {
             initBugly();
             initImagePicker();
 
-            AppContext.init(this);
-
             //替换ExoPlayer框架
-            VideoManager.setPlayManager(Exo2PlayerManager.class);
-            VideoCacheConfig.setCacheManager(ExoPlayerCacheManager.class);
+            PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+            CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         }
     }
 }

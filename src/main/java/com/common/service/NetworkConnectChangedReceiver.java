@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.util.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Only CONNECTIVITY_ACTION triggers work. It posts event 98 with the connected type, the same

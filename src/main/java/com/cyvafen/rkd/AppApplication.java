@@ -6,34 +6,35 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import legalOccupationOptions.AppContextHolder;
+import app.base.AppContextHolder;
 
 import app.common.AppPrefs;
 
 import com.common.service.BaseApplication;
 import com.common.service.bean.OauthTokenBean;
 import com.common.service.bean.UserBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.tencent.smtt.sdk.QbSdk;
 import com.cyvafen.rkd.ui.activity.SplashActivity;
 import com.cyvafen.rkd.ui.activity.login.LoginActivity;
 
-import stepIndex.ApiCallback;
-import stepIndex.ApiConfig;
+import app.listener.ApiCallback;
+import app.api.ApiConfig;
 
 import java.util.List;
 import java.util.Map;
 
 import app.dialog.ToastManager;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.EventMessage;
 
 import app.rkd.core.Navigator;
 
 import app.api.MerchantApi;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.loadingdialog.LoadingDialogManager;
 
@@ -66,7 +67,7 @@ public class AppApplication extends BaseApplication {
         AppPrefs.getInstance().saveIsLogin(true);
         AppPrefs.getInstance().saveOauthToken(new OauthTokenBean(oauthTokenInfo));
         // 101: login event
-        c_2.getDefault().post(new EventMessage<>(101));
+        EventBus.getDefault().post(new EventMessage<>(101));
     }
 
     /**
@@ -106,9 +107,9 @@ public class AppApplication extends BaseApplication {
 
             // 102: logout event, with the message when there is one
             if (StringUtils.isNotEmpty(message)) {
-                c_2.getDefault().post(new EventMessage<>(102, message));
+                EventBus.getDefault().post(new EventMessage<>(102, message));
             } else {
-                c_2.getDefault().post(new EventMessage<>(102));
+                EventBus.getDefault().post(new EventMessage<>(102));
             }
         }
     }
@@ -120,6 +121,7 @@ public class AppApplication extends BaseApplication {
         // Set first so that the callbacks registered below can reach this instance through
         // getInstance().
         instance = this;
+        ARouter.init(this);
 
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -14,8 +14,8 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 
-import zoom.DefaultZoomController;
-import zoom.TapListener;
+import com.gartebex.frescozoomablelib.zoomable.DefaultZoomableController;
+import com.gartebex.frescozoomablelib.zoomable.DoubleTapGestureListener;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class LargeImageGalleryAdapter extends PagerAdapter {
                 // itemView is assigned in both branches, so it is not effectively final. This
                 // final copy lets the anonymous listener pass it to the click listener.
                 final ZoomableDraweeView tempItemView = itemView;
-                itemView.setTapListener(new TapListener(itemView) {
+                itemView.setTapListener(new DoubleTapGestureListener(itemView) {
                     @Override
                     public boolean onSingleTapConfirmed(MotionEvent e) {
                         if (itemClickListener != null) {
@@ -93,8 +93,8 @@ public class LargeImageGalleryAdapter extends PagerAdapter {
                         .setUri(imageUrls.get(position % imageUrls.size()))
                         .build();
 
-                ((DefaultZoomController) itemView.getZoomableController()).setMaxScaleFactor(3.0f);
-                ((DefaultZoomController) itemView.getZoomableController()).setMinScaleFactor(0.7f);
+                ((DefaultZoomableController) itemView.getZoomableController()).setMaxScaleFactor(3.0f);
+                ((DefaultZoomableController) itemView.getZoomableController()).setMinScaleFactor(0.7f);
                 itemView.setController(controller);
                 GenericDraweeHierarchyBuilder builder =
                         new GenericDraweeHierarchyBuilder(container.getResources())

@@ -11,7 +11,7 @@ import com.common.service.base.fragment.BaseWebViewFragment;
 import com.common.service.base.fragment.WebViewFragment;
 
 import util.FragmentUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * <pre>

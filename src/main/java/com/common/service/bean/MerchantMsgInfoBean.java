@@ -2,7 +2,7 @@ package com.common.service.bean;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Flat holder for merchant, brand and shop fields, all kept as text except the selection flag.

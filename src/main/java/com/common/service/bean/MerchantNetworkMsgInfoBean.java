@@ -2,7 +2,7 @@ package com.common.service.bean;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 商户入网信息模型

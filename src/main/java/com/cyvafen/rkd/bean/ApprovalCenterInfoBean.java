@@ -3,7 +3,7 @@ package com.cyvafen.rkd.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * One page of approval items. The paging values are strings and must be parsed before use as

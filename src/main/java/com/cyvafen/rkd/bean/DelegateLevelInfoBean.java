@@ -1,12 +1,12 @@
 package com.cyvafen.rkd.bean;
 
-import r4.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Level entry. Apart from getPickerViewText, every getter returns the raw string, which may be
  * null.
  */
-public class DelegateLevelInfoBean implements a_2 {
+public class DelegateLevelInfoBean implements IPickerViewData {
 
     private String activeCoupon;
     private String agentLevel;

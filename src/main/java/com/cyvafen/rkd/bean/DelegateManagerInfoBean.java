@@ -3,7 +3,7 @@ package com.cyvafen.rkd.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * One page of delegates, with the same paging names as the coupon page. Every value is a string

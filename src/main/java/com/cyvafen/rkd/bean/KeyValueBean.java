@@ -1,8 +1,8 @@
 package com.cyvafen.rkd.bean;
 
-import picker.PickerTextItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class KeyValueBean implements PickerTextItem {
+public class KeyValueBean implements IPickerViewData {
     /**
      * This always returns null; subclasses supply the real picker text.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * key-value 列表

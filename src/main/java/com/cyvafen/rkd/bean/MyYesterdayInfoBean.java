@@ -2,7 +2,7 @@ package com.cyvafen.rkd.bean;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 昨日与当月报表-实体类

@@ -3,7 +3,7 @@ package com.cyvafen.rkd.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Getters differ on missing values. address, currentMonthProfit, lastMonthProfit, managerName,

@@ -2,7 +2,7 @@ package com.cyvafen.rkd.bean;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Plain holder of member and agent profile data, all kept as strings, including amounts and

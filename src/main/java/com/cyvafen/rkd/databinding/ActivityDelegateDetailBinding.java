@@ -154,109 +154,109 @@ public final class ActivityDelegateDetailBinding implements ViewBinding {
     // Breaking out skips the return. id is then left holding the first view not found, so only
     // that one is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_upgrade;
+      id = R.id.btn_upgrade;
       Button btnUpgrade = rootView.findViewById(id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_delegate_number;
+      id = R.id.layout_delegate_number;
       LinearLayout layoutDelegateNumber = rootView.findViewById(id);
       if (layoutDelegateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_merchant_number;
+      id = R.id.layout_merchant_number;
       LinearLayout layoutMerchantNumber = rootView.findViewById(id);
       if (layoutMerchantNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_profit_detail;
+      id = R.id.layout_profit_detail;
       LinearLayout layoutProfitDetail = rootView.findViewById(id);
       if (layoutProfitDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_team_analysis;
+      id = R.id.layout_team_analysis;
       LinearLayout layoutTeamAnalysis = rootView.findViewById(id);
       if (layoutTeamAnalysis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_upgrade;
+      id = R.id.layout_upgrade;
       LinearLayout layoutUpgrade = rootView.findViewById(id);
       if (layoutUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView1;
+      id = R.id.recyclerView1;
       RecyclerView recyclerView1 = rootView.findViewById(id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView3;
+      id = R.id.recyclerView3;
       RecyclerView recyclerView3 = rootView.findViewById(id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView4;
+      id = R.id.recyclerView4;
       RecyclerView recyclerView4 = rootView.findViewById(id);
       if (recyclerView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = rootView.findViewById(id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

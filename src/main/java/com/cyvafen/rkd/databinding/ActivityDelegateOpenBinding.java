@@ -117,73 +117,73 @@ public final class ActivityDelegateOpenBinding implements ViewBinding {
     // Lookup order decides which missing view is reported. If both btn_next and edt_search are
     // absent, the message names btn_next.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout ceditText1 = rootView.findViewById(id);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       TextViewCustomizedLayout ctextText1 = rootView.findViewById(id);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout ctextText2 = rootView.findViewById(id);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
+      id = R.id.ctext_text3;
       TextViewCustomizedLayout ctextText3 = rootView.findViewById(id);
       if (ctextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
+      id = R.id.ctext_text4;
       TextViewCustomizedLayout ctextText4 = rootView.findViewById(id);
       if (ctextText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_coupon;
+      id = R.id.tv_delegate_coupon;
       TextView tvDelegateCoupon = rootView.findViewById(id);
       if (tvDelegateCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_level;
+      id = R.id.tv_delegate_level;
       TextView tvDelegateLevel = rootView.findViewById(id);
       if (tvDelegateLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_name;
+      id = R.id.tv_delegate_name;
       TextView tvDelegateName = rootView.findViewById(id);
       if (tvDelegateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jihuofen;
+      id = R.id.tv_jihuofen;
       TextView tvJihuofen = rootView.findViewById(id);
       if (tvJihuofen == null) {
         break missingId;

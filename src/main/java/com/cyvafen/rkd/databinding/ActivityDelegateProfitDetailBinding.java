@@ -111,67 +111,67 @@ public final class ActivityDelegateProfitDetailBinding implements ViewBinding {
     // The block ends at the first null. id then holds that view's id, and the views after it are
     // not looked up, so a layout missing several views reports one at a time.
     missingId: {
-      id = R.ViewIds.layout_curr_month;
+      id = R.id.layout_curr_month;
       LinearLayout layoutCurrMonth = rootView.findViewById(id);
       if (layoutCurrMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_curr_month_text1;
+      id = R.id.tv_curr_month_text1;
       TextView tvCurrMonthText1 = rootView.findViewById(id);
       if (tvCurrMonthText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_curr_month_text2;
+      id = R.id.tv_curr_month_text2;
       TextView tvCurrMonthText2 = rootView.findViewById(id);
       if (tvCurrMonthText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_curr_month_text3;
+      id = R.id.tv_curr_month_text3;
       TextView tvCurrMonthText3 = rootView.findViewById(id);
       if (tvCurrMonthText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_laster_month_profit;
+      id = R.id.tv_laster_month_profit;
       TextView tvLasterMonthProfit = rootView.findViewById(id);
       if (tvLasterMonthProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_text1;
+      id = R.id.tv_today_text1;
       TextView tvTodayText1 = rootView.findViewById(id);
       if (tvTodayText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_text2;
+      id = R.id.tv_today_text2;
       TextView tvTodayText2 = rootView.findViewById(id);
       if (tvTodayText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_text3;
+      id = R.id.tv_today_text3;
       TextView tvTodayText3 = rootView.findViewById(id);
       if (tvTodayText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_withdrawal;
+      id = R.id.tv_total_withdrawal;
       TextView tvTotalWithdrawal = rootView.findViewById(id);
       if (tvTotalWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unsettle_profit;
+      id = R.id.tv_unsettle_profit;
       TextView tvUnsettleProfit = rootView.findViewById(id);
       if (tvUnsettleProfit == null) {
         break missingId;

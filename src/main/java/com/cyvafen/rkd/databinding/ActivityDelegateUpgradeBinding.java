@@ -109,64 +109,64 @@ public final class ActivityDelegateUpgradeBinding implements ViewBinding {
     // Lookups run in constructor-argument order. When several views are absent, only the first in
     // this order is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // findViewById is generic, so the cast happens on this assignment. A view of another class
       // under this ID throws ClassCastException instead of taking the break.
-      Button nextButton = rootView.findViewById(R.ViewIds.btn_next);
+      Button nextButton = rootView.findViewById(R.id.btn_next);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
-      EditTextCustomizedLayout editText1 = rootView.findViewById(R.ViewIds.cedit_text1);
+      id = R.id.cedit_text1;
+      EditTextCustomizedLayout editText1 = rootView.findViewById(R.id.cedit_text1);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout textView1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout textView1 = rootView.findViewById(R.id.ctext_text1);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
-      TextViewCustomizedLayout textView2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      id = R.id.ctext_text2;
+      TextViewCustomizedLayout textView2 = rootView.findViewById(R.id.ctext_text2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
-      TextViewCustomizedLayout textView3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      id = R.id.ctext_text3;
+      TextViewCustomizedLayout textView3 = rootView.findViewById(R.id.ctext_text3);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
-      TextViewCustomizedLayout textView4 = rootView.findViewById(R.ViewIds.ctext_text4);
+      id = R.id.ctext_text4;
+      TextViewCustomizedLayout textView4 = rootView.findViewById(R.id.ctext_text4);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amout;
-      TextView amountText = rootView.findViewById(R.ViewIds.tv_amout);
+      id = R.id.tv_amout;
+      TextView amountText = rootView.findViewById(R.id.tv_amout);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jihuofen;
-      TextView activationText = rootView.findViewById(R.ViewIds.tv_jihuofen);
+      id = R.id.tv_jihuofen;
+      TextView activationText = rootView.findViewById(R.id.tv_jihuofen);
       if (activationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
-      TextView levelText = rootView.findViewById(R.ViewIds.tv_level);
+      id = R.id.tv_level;
+      TextView levelText = rootView.findViewById(R.id.tv_level);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView nameText = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView nameText = rootView.findViewById(R.id.tv_name);
       if (nameText == null) {
         break missingId;
       }

@@ -83,33 +83,33 @@ public final class ActivityDeviceCodeDetailBinding implements ViewBinding {
     missingId: {
       // Each id assignment precedes its lookup so that the exception names the view that was not
       // found.
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // tv_code is checked last, so it is reported only if every earlier view was found.
-      id = R.ViewIds.tv_code;
-      TextView codeText = rootView.findViewById(R.ViewIds.tv_code);
+      id = R.id.tv_code;
+      TextView codeText = rootView.findViewById(R.id.tv_code);
       if (codeText == null) {
         break missingId;
       }

@@ -89,40 +89,40 @@ public final class ActivityEquipmentAddType1Binding implements ViewBinding {
     missingId: {
       // The id set before each lookup is what the exception reports. Keep the assignment and the
       // lookup using the same ID.
-      id = R.ViewIds.btn_submit;
-      Button submitButton = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button submitButton = rootView.findViewById(R.id.btn_submit);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_equipment_shorname;
+      id = R.id.cedit_equipment_shorname;
       // The declared type must match the class in the layout, or this assignment throws
       // ClassCastException before the null check runs.
-      EditTextCustomizedLayout equipmentShortNameEdit = rootView.findViewById(R.ViewIds.cedit_equipment_shorname);
+      EditTextCustomizedLayout equipmentShortNameEdit = rootView.findViewById(R.id.cedit_equipment_shorname);
       if (equipmentShortNameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_merchant_number;
-      TextViewCustomizedLayout merchantNumberText = rootView.findViewById(R.ViewIds.ctext_merchant_number);
+      id = R.id.ctext_merchant_number;
+      TextViewCustomizedLayout merchantNumberText = rootView.findViewById(R.id.ctext_merchant_number);
       if (merchantNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_qrcode;
-      TextViewCustomizedLayout qrcodeText = rootView.findViewById(R.ViewIds.ctext_qrcode);
+      id = R.id.ctext_qrcode;
+      TextViewCustomizedLayout qrcodeText = rootView.findViewById(R.id.ctext_qrcode);
       if (qrcodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_type;
-      TextViewCustomizedLayout typeText = rootView.findViewById(R.ViewIds.ctext_type);
+      id = R.id.ctext_type;
+      TextViewCustomizedLayout typeText = rootView.findViewById(R.id.ctext_type);
       if (typeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_yingye;
-      TextViewCustomizedLayout businessLicenseText = rootView.findViewById(R.ViewIds.ctext_yingye);
+      id = R.id.ctext_yingye;
+      TextViewCustomizedLayout businessLicenseText = rootView.findViewById(R.id.ctext_yingye);
       if (businessLicenseText == null) {
         break missingId;
       }

@@ -104,59 +104,59 @@ public final class ActivityEquipmentAddType2Binding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so that the exception names the first view not found, in
       // this order.
-      id = R.ViewIds.btn_submit;
-      Button submitButton = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button submitButton = rootView.findViewById(R.id.btn_submit);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_qrcode;
-      EditTextCustomizedLayout qrcodeEdit = rootView.findViewById(R.ViewIds.cedit_qrcode);
+      id = R.id.cedit_qrcode;
+      EditTextCustomizedLayout qrcodeEdit = rootView.findViewById(R.id.cedit_qrcode);
       if (qrcodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_device_number;
-      TextViewCustomizedLayout deviceNumberText = rootView.findViewById(R.ViewIds.ctext_device_number);
+      id = R.id.ctext_device_number;
+      TextViewCustomizedLayout deviceNumberText = rootView.findViewById(R.id.ctext_device_number);
       if (deviceNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_equipment_shorname;
+      id = R.id.ctext_equipment_shorname;
       // The ctext prefix does not decide the type. ctext_equipment_shorname and ctext_sim are
       // bound as EditTextCustomizedLayout, and a class mismatch in the layout throws
       // ClassCastException on assignment.
-      EditTextCustomizedLayout equipmentShortNameEdit = rootView.findViewById(R.ViewIds.ctext_equipment_shorname);
+      EditTextCustomizedLayout equipmentShortNameEdit = rootView.findViewById(R.id.ctext_equipment_shorname);
       if (equipmentShortNameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_merchant_number;
-      TextViewCustomizedLayout merchantNumberText = rootView.findViewById(R.ViewIds.ctext_merchant_number);
+      id = R.id.ctext_merchant_number;
+      TextViewCustomizedLayout merchantNumberText = rootView.findViewById(R.id.ctext_merchant_number);
       if (merchantNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_pingpai;
-      TextViewCustomizedLayout brandText = rootView.findViewById(R.ViewIds.ctext_pingpai);
+      id = R.id.ctext_pingpai;
+      TextViewCustomizedLayout brandText = rootView.findViewById(R.id.ctext_pingpai);
       if (brandText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_sim;
-      EditTextCustomizedLayout simEdit = rootView.findViewById(R.ViewIds.ctext_sim);
+      id = R.id.ctext_sim;
+      EditTextCustomizedLayout simEdit = rootView.findViewById(R.id.ctext_sim);
       if (simEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_type;
-      TextViewCustomizedLayout typeText = rootView.findViewById(R.ViewIds.ctext_type);
+      id = R.id.ctext_type;
+      TextViewCustomizedLayout typeText = rootView.findViewById(R.id.ctext_type);
       if (typeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_yingye;
-      TextViewCustomizedLayout businessLicenseText = rootView.findViewById(R.ViewIds.ctext_yingye);
+      id = R.id.ctext_yingye;
+      TextViewCustomizedLayout businessLicenseText = rootView.findViewById(R.id.ctext_yingye);
       if (businessLicenseText == null) {
         break missingId;
       }

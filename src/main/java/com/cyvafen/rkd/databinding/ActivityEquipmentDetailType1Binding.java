@@ -91,44 +91,44 @@ public final class ActivityEquipmentDetailType1Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break reports exactly the view that was not found. Only
       // the first missing view in this order is named, even if more are absent.
-      id = R.ViewIds.ctext_createtime;
-      TextViewCustomizedLayout createTime = rootView.findViewById(R.ViewIds.ctext_createtime);
+      id = R.id.ctext_createtime;
+      TextViewCustomizedLayout createTime = rootView.findViewById(R.id.ctext_createtime);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_equipment_shorname;
-      TextViewCustomizedLayout equipmentShortName = rootView.findViewById(R.ViewIds.ctext_equipment_shorname);
+      id = R.id.ctext_equipment_shorname;
+      TextViewCustomizedLayout equipmentShortName = rootView.findViewById(R.id.ctext_equipment_shorname);
       if (equipmentShortName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_merchant_number;
-      TextViewCustomizedLayout merchantNumber = rootView.findViewById(R.ViewIds.ctext_merchant_number);
+      id = R.id.ctext_merchant_number;
+      TextViewCustomizedLayout merchantNumber = rootView.findViewById(R.id.ctext_merchant_number);
       if (merchantNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_qrcode;
-      TextViewCustomizedLayout qrCode = rootView.findViewById(R.ViewIds.ctext_qrcode);
+      id = R.id.ctext_qrcode;
+      TextViewCustomizedLayout qrCode = rootView.findViewById(R.id.ctext_qrcode);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_state;
-      TextViewCustomizedLayout state = rootView.findViewById(R.ViewIds.ctext_state);
+      id = R.id.ctext_state;
+      TextViewCustomizedLayout state = rootView.findViewById(R.id.ctext_state);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_type;
-      TextViewCustomizedLayout type = rootView.findViewById(R.ViewIds.ctext_type);
+      id = R.id.ctext_type;
+      TextViewCustomizedLayout type = rootView.findViewById(R.id.ctext_type);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_yingye;
-      TextViewCustomizedLayout business = rootView.findViewById(R.ViewIds.ctext_yingye);
+      id = R.id.ctext_yingye;
+      TextViewCustomizedLayout business = rootView.findViewById(R.id.ctext_yingye);
       if (business == null) {
         break missingId;
       }

@@ -105,64 +105,64 @@ public final class ActivityEquipmentDetailType2Binding implements ViewBinding {
     missingId: {
       // This lookup order decides which id is reported when several views are missing. Only the
       // first one is named.
-      id = R.ViewIds.ctext_createtime;
-      TextViewCustomizedLayout createTime = rootView.findViewById(R.ViewIds.ctext_createtime);
+      id = R.id.ctext_createtime;
+      TextViewCustomizedLayout createTime = rootView.findViewById(R.id.ctext_createtime);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_device_number;
-      TextViewCustomizedLayout deviceNumber = rootView.findViewById(R.ViewIds.ctext_device_number);
+      id = R.id.ctext_device_number;
+      TextViewCustomizedLayout deviceNumber = rootView.findViewById(R.id.ctext_device_number);
       if (deviceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_equipment_shorname;
-      TextViewCustomizedLayout equipmentShortName = rootView.findViewById(R.ViewIds.ctext_equipment_shorname);
+      id = R.id.ctext_equipment_shorname;
+      TextViewCustomizedLayout equipmentShortName = rootView.findViewById(R.id.ctext_equipment_shorname);
       if (equipmentShortName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_pingpai;
-      TextViewCustomizedLayout brand = rootView.findViewById(R.ViewIds.ctext_pingpai);
+      id = R.id.ctext_pingpai;
+      TextViewCustomizedLayout brand = rootView.findViewById(R.id.ctext_pingpai);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_qrcode;
-      TextViewCustomizedLayout qrCode = rootView.findViewById(R.ViewIds.ctext_qrcode);
+      id = R.id.ctext_qrcode;
+      TextViewCustomizedLayout qrCode = rootView.findViewById(R.id.ctext_qrcode);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_shanghu;
-      TextViewCustomizedLayout merchant = rootView.findViewById(R.ViewIds.ctext_shanghu);
+      id = R.id.ctext_shanghu;
+      TextViewCustomizedLayout merchant = rootView.findViewById(R.id.ctext_shanghu);
       if (merchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_sim;
+      id = R.id.ctext_sim;
       // sim is the only EditTextCustomizedLayout. If another view type carries ctext_sim, this
       // assignment throws ClassCastException, not the missing-view exception.
-      EditTextCustomizedLayout sim = rootView.findViewById(R.ViewIds.ctext_sim);
+      EditTextCustomizedLayout sim = rootView.findViewById(R.id.ctext_sim);
       if (sim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_state;
-      TextViewCustomizedLayout state = rootView.findViewById(R.ViewIds.ctext_state);
+      id = R.id.ctext_state;
+      TextViewCustomizedLayout state = rootView.findViewById(R.id.ctext_state);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_type;
-      TextViewCustomizedLayout type = rootView.findViewById(R.ViewIds.ctext_type);
+      id = R.id.ctext_type;
+      TextViewCustomizedLayout type = rootView.findViewById(R.id.ctext_type);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_yingye;
-      TextViewCustomizedLayout business = rootView.findViewById(R.ViewIds.ctext_yingye);
+      id = R.id.ctext_yingye;
+      TextViewCustomizedLayout business = rootView.findViewById(R.id.ctext_yingye);
       if (business == null) {
         break missingId;
       }

@@ -92,44 +92,44 @@ public final class ActivityEquipmentListBinding implements ViewBinding {
     missingId: {
       // id is recorded before each lookup so the exception names this exact view. The first
       // missing view ends the search.
-      id = R.ViewIds.btn_search;
-      Button btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      Button btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
-      EditText edtSearch = rootView.findViewById(R.ViewIds.edt_search);
+      id = R.id.edt_search;
+      EditText edtSearch = rootView.findViewById(R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_add;
-      LinearLayout layoutAdd = rootView.findViewById(R.ViewIds.layout_add);
+      id = R.id.layout_add;
+      LinearLayout layoutAdd = rootView.findViewById(R.id.layout_add);
       if (layoutAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

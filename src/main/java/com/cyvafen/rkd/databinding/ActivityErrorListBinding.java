@@ -111,72 +111,72 @@ public final class ActivityErrorListBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so the thrown message names the first missing view in
       // this order. Any views after it go unreported.
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_merchant_error;
-      RadioButton rbtnMerchantError = rootView.findViewById(R.ViewIds.rbtn_merchant_error);
+      id = R.id.rbtn_merchant_error;
+      RadioButton rbtnMerchantError = rootView.findViewById(R.id.rbtn_merchant_error);
       if (rbtnMerchantError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_store_error;
-      RadioButton rbtnStoreError = rootView.findViewById(R.ViewIds.rbtn_store_error);
+      id = R.id.rbtn_store_error;
+      RadioButton rbtnStoreError = rootView.findViewById(R.id.rbtn_store_error);
       if (rbtnStoreError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_yishi;
-      RadioButton rbtnYishi = rootView.findViewById(R.ViewIds.rbtn_yishi);
+      id = R.id.rbtn_yishi;
+      RadioButton rbtnYishi = rootView.findViewById(R.id.rbtn_yishi);
       if (rbtnYishi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_yujing;
-      RadioButton rbtnYujing = rootView.findViewById(R.ViewIds.rbtn_yujing);
+      id = R.id.rbtn_yujing;
+      RadioButton rbtnYujing = rootView.findViewById(R.id.rbtn_yujing);
       if (rbtnYujing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup;
+      id = R.id.rgroup;
       // The radio groups are looked up by id only. Nothing here checks which buttons sit inside
       // which group.
-      RadioGroup radioGroup = rootView.findViewById(R.ViewIds.rgroup);
+      RadioGroup radioGroup = rootView.findViewById(R.id.rgroup);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup2;
-      RadioGroup radioGroup2 = rootView.findViewById(R.ViewIds.rgroup2);
+      id = R.id.rgroup2;
+      RadioGroup radioGroup2 = rootView.findViewById(R.id.rgroup2);
       if (radioGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       // tv_remark must be a TextView or subclass; any other view type at that id throws
       // ClassCastException on assignment, not the missing-view exception.
-      TextView tvRemark = rootView.findViewById(R.ViewIds.tv_remark);
+      TextView tvRemark = rootView.findViewById(R.id.tv_remark);
       if (tvRemark == null) {
         break missingId;
       }

@@ -103,61 +103,61 @@ public final class ActivityForgetPassworldBinding implements ViewBinding {
     // the error names exactly that view. When several are missing, the lookup order decides which
     // one is reported.
     missingId: {
-      id = R.ViewIds.btn_code;
+      id = R.id.btn_code;
       Button btnCode = rootView.findViewById(id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_code;
+      id = R.id.edt_code;
       EditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_passworld;
+      id = R.id.edt_passworld;
       EditText edtPassworld = rootView.findViewById(id);
       if (edtPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_reset_passworld;
+      id = R.id.edt_reset_passworld;
       EditText edtResetPassworld = rootView.findViewById(id);
       if (edtResetPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_tel;
+      id = R.id.edt_tel;
       EditText edtTel = rootView.findViewById(id);
       if (edtTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password;
+      id = R.id.iv_password;
       ImageView ivPassword = rootView.findViewById(id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password2;
+      id = R.id.iv_password2;
       ImageView ivPassword2 = rootView.findViewById(id);
       if (ivPassword2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_forget;
+      id = R.id.layout_forget;
       LinearLayout layoutForget = rootView.findViewById(id);
       if (layoutForget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_passworld;
+      id = R.id.tv_login_passworld;
       TextView tvLoginPassworld = rootView.findViewById(id);
       if (tvLoginPassworld == null) {
         break missingId;

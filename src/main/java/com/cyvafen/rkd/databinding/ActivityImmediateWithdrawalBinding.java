@@ -103,61 +103,61 @@ public final class ActivityImmediateWithdrawalBinding implements ViewBinding {
     // example, if tv_text2 is absent, the lookups after it are skipped and the message names
     // tv_text2.
     missingId: {
-      id = R.ViewIds.btn_binding_card;
+      id = R.id.btn_binding_card;
       Button btnBindingCard = rootView.findViewById(id);
       if (btnBindingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_withdrawal;
+      id = R.id.edt_withdrawal;
       EditText edtWithdrawal = rootView.findViewById(id);
       if (edtWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_binding_card;
+      id = R.id.layout_binding_card;
       LinearLayout layoutBindingCard = rootView.findViewById(id);
       if (layoutBindingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_binding_message;
+      id = R.id.layout_binding_message;
       LinearLayout layoutBindingMessage = rootView.findViewById(id);
       if (layoutBindingMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_amount;
+      id = R.id.tv_all_amount;
       TextView tvAllAmount = rootView.findViewById(id);
       if (tvAllAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdrawal;
+      id = R.id.tv_withdrawal;
       TextView tvWithdrawal = rootView.findViewById(id);
       if (tvWithdrawal == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityMainBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // id is assigned only here, so a failure always reports navigationBar.
-      id = R.ViewIds.navigationBar;
+      id = R.id.navigationBar;
       EasyNavigationBar navigationBar = rootView.findViewById(id);
       if (navigationBar == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ActivityMapBinding implements ViewBinding {
     // On break, id holds the ID of the view that was not found. Order matters only for which view
     // is named when several are missing.
     missingId: {
-      id = R.ViewIds.ib_map;
+      id = R.id.ib_map;
       ImageView ibMap = rootView.findViewById(id);
       if (ibMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAddress;
+      id = R.id.viewAddress;
       RelativeLayout viewAddress = rootView.findViewById(id);
       if (viewAddress == null) {
         break missingId;

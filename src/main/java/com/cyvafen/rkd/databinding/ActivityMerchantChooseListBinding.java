@@ -86,19 +86,19 @@ public final class ActivityMerchantChooseListBinding implements ViewBinding {
     // Each failed lookup breaks out with id still naming that view, and the lookups after it are
     // skipped.
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       // The lookup is typed by the declared variable, so a view with this ID of another class
       // gives ClassCastException rather than null.
       ClassicsFooter footer = rootView.findViewById(id);
@@ -106,19 +106,19 @@ public final class ActivityMerchantChooseListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -88,45 +88,45 @@ public final class ActivityMySetBinding implements ViewBinding {
     // missing view is reported.
     int id;
     missingId: {
-      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.id.ctext_text1);
       if (ctextText1 == null) {
-        id = R.ViewIds.ctext_text1;
+        id = R.id.ctext_text1;
         break missingId;
       }
 
-      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.id.ctext_text2);
       if (ctextText2 == null) {
-        id = R.ViewIds.ctext_text2;
+        id = R.id.ctext_text2;
         break missingId;
       }
 
-      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.id.ctext_text3);
       if (ctextText3 == null) {
-        id = R.ViewIds.ctext_text3;
+        id = R.id.ctext_text3;
         break missingId;
       }
 
-      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.ViewIds.ctext_text4);
+      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.id.ctext_text4);
       if (ctextText4 == null) {
-        id = R.ViewIds.ctext_text4;
+        id = R.id.ctext_text4;
         break missingId;
       }
 
-      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.ViewIds.ctext_text5);
+      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.id.ctext_text5);
       if (ctextText5 == null) {
-        id = R.ViewIds.ctext_text5;
+        id = R.id.ctext_text5;
         break missingId;
       }
 
-      TextViewCustomizedLayout layoutZhuxiao = rootView.findViewById(R.ViewIds.layout_zhuxiao);
+      TextViewCustomizedLayout layoutZhuxiao = rootView.findViewById(R.id.layout_zhuxiao);
       if (layoutZhuxiao == null) {
-        id = R.ViewIds.layout_zhuxiao;
+        id = R.id.layout_zhuxiao;
         break missingId;
       }
 
-      TextView tvYinsi = rootView.findViewById(R.ViewIds.tv_yinsi);
+      TextView tvYinsi = rootView.findViewById(R.id.tv_yinsi);
       if (tvYinsi == null) {
-        id = R.ViewIds.tv_yinsi;
+        id = R.id.tv_yinsi;
         break missingId;
       }
 

@@ -79,33 +79,33 @@ public final class ActivityMyShareBinding implements ViewBinding {
     // Each failed lookup breaks out with its own ID, so the code after this block runs only when a
     // view is missing.
     missingId: {
-      Button btnSave = rootView.findViewById(R.ViewIds.btn_save);
+      Button btnSave = rootView.findViewById(R.id.btn_save);
       if (btnSave == null) {
-        id = R.ViewIds.btn_save;
+        id = R.id.btn_save;
         break missingId;
       }
 
-      ImageView ivQrcode = rootView.findViewById(R.ViewIds.iv_qrcode);
+      ImageView ivQrcode = rootView.findViewById(R.id.iv_qrcode);
       if (ivQrcode == null) {
-        id = R.ViewIds.iv_qrcode;
+        id = R.id.iv_qrcode;
         break missingId;
       }
 
-      LinearLayout layoutButton = rootView.findViewById(R.ViewIds.layout_button);
+      LinearLayout layoutButton = rootView.findViewById(R.id.layout_button);
       if (layoutButton == null) {
-        id = R.ViewIds.layout_button;
+        id = R.id.layout_button;
         break missingId;
       }
 
-      TextView tvText = rootView.findViewById(R.ViewIds.tv_text);
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
-        id = R.ViewIds.tv_text;
+        id = R.id.tv_text;
         break missingId;
       }
 
-      TextView tvText2 = rootView.findViewById(R.ViewIds.tv_text2);
+      TextView tvText2 = rootView.findViewById(R.id.tv_text2);
       if (tvText2 == null) {
-        id = R.ViewIds.tv_text2;
+        id = R.id.tv_text2;
         break missingId;
       }
 

@@ -92,45 +92,45 @@ public final class ActivityMyWithdrawBinding implements ViewBinding {
     // later views are not checked.
     int id;
     missingId: {
-      Button btnWithdraw = rootView.findViewById(R.ViewIds.btn_withdraw);
+      Button btnWithdraw = rootView.findViewById(R.id.btn_withdraw);
       if (btnWithdraw == null) {
-        id = R.ViewIds.btn_withdraw;
+        id = R.id.btn_withdraw;
         break missingId;
       }
 
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
-        id = R.ViewIds.footer;
+        id = R.id.footer;
         break missingId;
       }
 
-      LinearLayout layoutWithdraw = rootView.findViewById(R.ViewIds.layout_withdraw);
+      LinearLayout layoutWithdraw = rootView.findViewById(R.id.layout_withdraw);
       if (layoutWithdraw == null) {
-        id = R.ViewIds.layout_withdraw;
+        id = R.id.layout_withdraw;
         break missingId;
       }
 
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
-        id = R.ViewIds.nested_scroll_view;
+        id = R.id.nested_scroll_view;
         break missingId;
       }
 
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
-        id = R.ViewIds.recyclerView;
+        id = R.id.recyclerView;
         break missingId;
       }
 
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
-        id = R.ViewIds.refreshLayout;
+        id = R.id.refreshLayout;
         break missingId;
       }
 
-      TextView tvAmount = rootView.findViewById(R.ViewIds.tv_amount);
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
-        id = R.ViewIds.tv_amount;
+        id = R.id.tv_amount;
         break missingId;
       }
 

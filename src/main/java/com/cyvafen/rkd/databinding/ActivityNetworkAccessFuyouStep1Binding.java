@@ -269,7 +269,7 @@ public final class ActivityNetworkAccessFuyouStep1Binding implements ViewBinding
     missingId: {
       // Lookups run in this fixed order, and the first null stops the search. Only the first
       // missing view is reported, even if several are absent.
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // findViewById searches the root and all its descendants. If an id appears more than once in
       // the layout, the first match in traversal order is the one bound.
       Button btnNext = rootView.findViewById(id);
@@ -277,247 +277,247 @@ public final class ActivityNetworkAccessFuyouStep1Binding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout ceditText1 = rootView.findViewById(id);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text10;
+      id = R.id.cedit_text10;
       EditTextCustomizedLayout ceditText10 = rootView.findViewById(id);
       if (ceditText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text11;
+      id = R.id.cedit_text11;
       EditTextCustomizedLayout ceditText11 = rootView.findViewById(id);
       if (ceditText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text12;
+      id = R.id.cedit_text12;
       EditTextCustomizedLayout ceditText12 = rootView.findViewById(id);
       if (ceditText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text13;
+      id = R.id.cedit_text13;
       EditTextCustomizedLayout ceditText13 = rootView.findViewById(id);
       if (ceditText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text14;
+      id = R.id.cedit_text14;
       EditTextCustomizedLayout ceditText14 = rootView.findViewById(id);
       if (ceditText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text15;
+      id = R.id.cedit_text15;
       EditTextCustomizedLayout ceditText15 = rootView.findViewById(id);
       if (ceditText15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text16;
+      id = R.id.cedit_text16;
       EditTextCustomizedLayout ceditText16 = rootView.findViewById(id);
       if (ceditText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text17;
+      id = R.id.cedit_text17;
       EditTextCustomizedLayout ceditText17 = rootView.findViewById(id);
       if (ceditText17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text2;
+      id = R.id.cedit_text2;
       EditTextCustomizedLayout ceditText2 = rootView.findViewById(id);
       if (ceditText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text3;
+      id = R.id.cedit_text3;
       EditTextCustomizedLayout ceditText3 = rootView.findViewById(id);
       if (ceditText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text4;
+      id = R.id.cedit_text4;
       EditTextCustomizedLayout ceditText4 = rootView.findViewById(id);
       if (ceditText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text6;
+      id = R.id.cedit_text6;
       EditTextCustomizedLayout ceditText6 = rootView.findViewById(id);
       if (ceditText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text8;
+      id = R.id.cedit_text8;
       EditTextCustomizedLayout ceditText8 = rootView.findViewById(id);
       if (ceditText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text9;
+      id = R.id.cedit_text9;
       EditTextCustomizedLayout ceditText9 = rootView.findViewById(id);
       if (ceditText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradio_text1;
+      id = R.id.cradio_text1;
       TextViewCustomizedRadioLayout cradioText1 = rootView.findViewById(id);
       if (cradioText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
+      id = R.id.ctext_line1;
       TextViewLineCustomizedLayout ctextLine1 = rootView.findViewById(id);
       if (ctextLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line2;
+      id = R.id.ctext_line2;
       TextViewLineCustomizedLayout ctextLine2 = rootView.findViewById(id);
       if (ctextLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line3;
+      id = R.id.ctext_line3;
       TextViewLineCustomizedLayout ctextLine3 = rootView.findViewById(id);
       if (ctextLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line4;
+      id = R.id.ctext_line4;
       TextViewLineCustomizedLayout ctextLine4 = rootView.findViewById(id);
       if (ctextLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       TextViewCustomizedLayout ctextText1 = rootView.findViewById(id);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text10;
+      id = R.id.ctext_text10;
       TextViewCustomizedLayout ctextText10 = rootView.findViewById(id);
       if (ctextText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text11;
+      id = R.id.ctext_text11;
       TextViewCustomizedLayout ctextText11 = rootView.findViewById(id);
       if (ctextText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text12;
+      id = R.id.ctext_text12;
       TextViewCustomizedLayout ctextText12 = rootView.findViewById(id);
       if (ctextText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text13;
+      id = R.id.ctext_text13;
       TextViewCustomizedLayout ctextText13 = rootView.findViewById(id);
       if (ctextText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text14;
+      id = R.id.ctext_text14;
       TextViewCustomizedLayout ctextText14 = rootView.findViewById(id);
       if (ctextText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text15;
+      id = R.id.ctext_text15;
       TextViewCustomizedLayout ctextText15 = rootView.findViewById(id);
       if (ctextText15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text16;
+      id = R.id.ctext_text16;
       TextViewCustomizedLayout ctextText16 = rootView.findViewById(id);
       if (ctextText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout ctextText2 = rootView.findViewById(id);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
+      id = R.id.ctext_text3;
       TextViewCustomizedLayout ctextText3 = rootView.findViewById(id);
       if (ctextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
+      id = R.id.ctext_text4;
       TextViewCustomizedLayout ctextText4 = rootView.findViewById(id);
       if (ctextText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text5;
+      id = R.id.ctext_text5;
       TextViewCustomizedLayout ctextText5 = rootView.findViewById(id);
       if (ctextText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text7;
+      id = R.id.ctext_text7;
       TextViewCustomizedLayout ctextText7 = rootView.findViewById(id);
       if (ctextText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text8;
+      id = R.id.ctext_text8;
       TextViewCustomizedLayout ctextText8 = rootView.findViewById(id);
       if (ctextText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text9;
+      id = R.id.ctext_text9;
       TextViewCustomizedLayout ctextText9 = rootView.findViewById(id);
       if (ctextText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_lianxiren;
+      id = R.id.layout_lianxiren;
       LinearLayout layoutLianxiren = rootView.findViewById(id);
       if (layoutLianxiren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reg;
+      id = R.id.layout_reg;
       LinearLayout layoutReg = rootView.findViewById(id);
       if (layoutReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_san;
+      id = R.id.layout_san;
       LinearLayout layoutSan = rootView.findViewById(id);
       if (layoutSan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sub_san;
+      id = R.id.layout_sub_san;
       LinearLayout layoutSubSan = rootView.findViewById(id);
       if (layoutSubSan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_yingyezhizhao;
+      id = R.id.layout_yingyezhizhao;
       LinearLayout layoutYingyezhizhao = rootView.findViewById(id);
       if (layoutYingyezhizhao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_yingyezhizhao2;
+      id = R.id.layout_yingyezhizhao2;
       LinearLayout layoutYingyezhizhao2 = rootView.findViewById(id);
       if (layoutYingyezhizhao2 == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityNetworkAccessFuyouStep2Binding implements ViewBinding
     // id holds the view being looked up, so the first missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text9;
+      id = R.id.cedit_text9;
       EditTextCustomizedLayout ceditText9 = rootView.findViewById(id);
       if (ceditText9 == null) {
         break missingId;

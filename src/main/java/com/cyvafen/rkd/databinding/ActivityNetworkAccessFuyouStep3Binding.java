@@ -72,25 +72,25 @@ public final class ActivityNetworkAccessFuyouStep3Binding implements ViewBinding
     int id;
     // id keeps the last id tried, so a break reports the first view not found, in lookup order.
     missingId: {
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = (Button) rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = (Button) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout editText1 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
+      id = R.id.ctext_line1;
       TextViewLineCustomizedLayout textLine1 = (TextViewLineCustomizedLayout) rootView.findViewById(id);
       if (textLine1 == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityNetworkAccessFuyouStep4Binding implements ViewBinding
     // On any failed lookup the break leaves id at that view's id, which the exception turns into a
     // resource name.
     missingId: {
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = (Button) rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = (Button) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // A view with this id that is not a RecyclerView throws ClassCastException rather than
       // breaking out.
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);

@@ -267,7 +267,7 @@ public final class ActivityNetworkAccessStep1Binding implements ViewBinding {
     // Each lookup writes id before searching. When a break leaves the block, id names the first
     // view not found in this order, not every one that is absent.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // findViewById searches rootView and all its descendants, so a matching id anywhere in the
       // tree satisfies the lookup.
       Button btnNext = (Button) rootView.findViewById(id);
@@ -275,7 +275,7 @@ public final class ActivityNetworkAccessStep1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       // A view with this id but an incompatible type throws ClassCastException here instead of
       // breaking out. The same holds for every cast below, while subclasses of the target type
       // pass.
@@ -284,235 +284,235 @@ public final class ActivityNetworkAccessStep1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text10;
+      id = R.id.cedit_text10;
       EditTextCustomizedLayout editText10 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text11;
+      id = R.id.cedit_text11;
       EditTextCustomizedLayout editText11 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text12;
+      id = R.id.cedit_text12;
       EditTextCustomizedLayout editText12 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text13;
+      id = R.id.cedit_text13;
       EditTextCustomizedLayout editText13 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text14;
+      id = R.id.cedit_text14;
       EditTextCustomizedLayout editText14 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text15;
+      id = R.id.cedit_text15;
       EditTextCustomizedLayout editText15 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text16;
+      id = R.id.cedit_text16;
       EditTextCustomizedLayout editText16 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text17;
+      id = R.id.cedit_text17;
       EditTextCustomizedLayout editText17 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text2;
+      id = R.id.cedit_text2;
       EditTextCustomizedLayout editText2 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text3;
+      id = R.id.cedit_text3;
       EditTextCustomizedLayout editText3 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text4;
+      id = R.id.cedit_text4;
       EditTextCustomizedLayout editText4 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text6;
+      id = R.id.cedit_text6;
       EditTextCustomizedLayout editText6 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text8;
+      id = R.id.cedit_text8;
       EditTextCustomizedLayout editText8 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text9;
+      id = R.id.cedit_text9;
       EditTextCustomizedLayout editText9 = (EditTextCustomizedLayout) rootView.findViewById(id);
       if (editText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradio_text1;
+      id = R.id.cradio_text1;
       TextViewCustomizedRadioLayout radioText1 = (TextViewCustomizedRadioLayout) rootView.findViewById(id);
       if (radioText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
+      id = R.id.ctext_line1;
       TextViewLineCustomizedLayout textLine1 = (TextViewLineCustomizedLayout) rootView.findViewById(id);
       if (textLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line2;
+      id = R.id.ctext_line2;
       TextViewLineCustomizedLayout textLine2 = (TextViewLineCustomizedLayout) rootView.findViewById(id);
       if (textLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line3;
+      id = R.id.ctext_line3;
       TextViewLineCustomizedLayout textLine3 = (TextViewLineCustomizedLayout) rootView.findViewById(id);
       if (textLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line4;
+      id = R.id.ctext_line4;
       TextViewLineCustomizedLayout textLine4 = (TextViewLineCustomizedLayout) rootView.findViewById(id);
       if (textLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       TextViewCustomizedLayout textText1 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text10;
+      id = R.id.ctext_text10;
       TextViewCustomizedLayout textText10 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text11;
+      id = R.id.ctext_text11;
       TextViewCustomizedLayout textText11 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text12;
+      id = R.id.ctext_text12;
       TextViewCustomizedLayout textText12 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text13;
+      id = R.id.ctext_text13;
       TextViewCustomizedLayout textText13 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text14;
+      id = R.id.ctext_text14;
       TextViewCustomizedLayout textText14 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text15;
+      id = R.id.ctext_text15;
       TextViewCustomizedLayout textText15 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text16;
+      id = R.id.ctext_text16;
       TextViewCustomizedLayout textText16 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout textText2 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
+      id = R.id.ctext_text3;
       TextViewCustomizedLayout textText3 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
+      id = R.id.ctext_text4;
       TextViewCustomizedLayout textText4 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text5;
+      id = R.id.ctext_text5;
       TextViewCustomizedLayout textText5 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text7;
+      id = R.id.ctext_text7;
       TextViewCustomizedLayout textText7 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text8;
+      id = R.id.ctext_text8;
       TextViewCustomizedLayout textText8 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text9;
+      id = R.id.ctext_text9;
       TextViewCustomizedLayout textText9 = (TextViewCustomizedLayout) rootView.findViewById(id);
       if (textText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reg;
+      id = R.id.layout_reg;
       LinearLayout layoutReg = (LinearLayout) rootView.findViewById(id);
       if (layoutReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_san;
+      id = R.id.layout_san;
       LinearLayout layoutSan = (LinearLayout) rootView.findViewById(id);
       if (layoutSan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sub_san;
+      id = R.id.layout_sub_san;
       LinearLayout layoutSubSan = (LinearLayout) rootView.findViewById(id);
       if (layoutSubSan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_yingyezhizhao;
+      id = R.id.layout_yingyezhizhao;
       LinearLayout layoutYingyezhizhao = (LinearLayout) rootView.findViewById(id);
       if (layoutYingyezhizhao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_yingyezhizhao2;
+      id = R.id.layout_yingyezhizhao2;
       LinearLayout layoutYingyezhizhao2 = (LinearLayout) rootView.findViewById(id);
       if (layoutYingyezhizhao2 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityNetworkAccessStep2Binding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text9;
+      id = R.id.cedit_text9;
       EditTextCustomizedLayout ceditText9 = rootView.findViewById(id);
       if (ceditText9 == null) {
         break missingId;

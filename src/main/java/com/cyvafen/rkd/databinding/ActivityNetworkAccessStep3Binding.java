@@ -77,25 +77,25 @@ public final class ActivityNetworkAccessStep3Binding implements ViewBinding {
     // Each break skips the return and falls to the throw, with id still holding the view that was
     // not found. Only a complete set reaches the constructor.
     missingId: {
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout ceditText1 = rootView.findViewById(id);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
+      id = R.id.ctext_line1;
       TextViewLineCustomizedLayout ctextLine1 = rootView.findViewById(id);
       if (ctextLine1 == null) {
         break missingId;

@@ -124,85 +124,85 @@ public final class ActivityPassworldLoginBinding implements ViewBinding {
     // naming that view. When several views are missing, only the first one is reported, and fixing
     // it may expose the next.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_account;
+      id = R.id.edt_account;
       EditText edtAccount = rootView.findViewById(id);
       if (edtAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_passworld;
+      id = R.id.edt_passworld;
       EditText edtPassworld = rootView.findViewById(id);
       if (edtPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password;
+      id = R.id.iv_password;
       ImageView ivPassword = rootView.findViewById(id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_forget;
+      id = R.id.layout_forget;
       LinearLayout layoutForget = rootView.findViewById(id);
       if (layoutForget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_input;
+      id = R.id.layout_input;
       LinearLayout layoutInput = rootView.findViewById(id);
       if (layoutInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_world;
+      id = R.id.tv_forget_world;
       TextView tvForgetWorld = rootView.findViewById(id);
       if (tvForgetWorld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_code;
+      id = R.id.tv_login_code;
       TextView tvLoginCode = rootView.findViewById(id);
       if (tvLoginCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logo;
+      id = R.id.tv_logo;
       TextView tvLogo = rootView.findViewById(id);
       if (tvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yinsi;
+      id = R.id.tv_yinsi;
       TextView tvYinsi = rootView.findViewById(id);
       if (tvYinsi == null) {
         break missingId;

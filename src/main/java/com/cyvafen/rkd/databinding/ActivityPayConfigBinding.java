@@ -77,25 +77,25 @@ public final class ActivityPayConfigBinding implements ViewBinding {
     // findViewById searches the whole subtree, so these views may sit at any depth below the root.
     // Only the first one that is absent is reported.
     missingId: {
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

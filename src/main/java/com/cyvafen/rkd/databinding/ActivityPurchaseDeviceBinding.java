@@ -137,103 +137,103 @@ public final class ActivityPurchaseDeviceBinding implements ViewBinding {
     // naming that view. If several views are missing, only the first is reported. If an id appears
     // more than once in the hierarchy, findViewById binds the first match it finds.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout ceditText1 = rootView.findViewById(id);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       TextViewCustomizedLayout ctextText1 = rootView.findViewById(id);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout ctextText2 = rootView.findViewById(id);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
+      id = R.id.ctext_text3;
       TextViewCustomizedLayout ctextText3 = rootView.findViewById(id);
       if (ctextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_device_img;
+      id = R.id.iv_device_img;
       ImageView ivDeviceImg = rootView.findViewById(id);
       if (ivDeviceImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hidden;
+      id = R.id.iv_hidden;
       ImageView ivHidden = rootView.findViewById(id);
       if (ivHidden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = rootView.findViewById(id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = rootView.findViewById(id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_number;
+      id = R.id.tv_device_number;
       TextView tvDeviceNumber = rootView.findViewById(id);
       if (tvDeviceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_price;
+      id = R.id.tv_device_price;
       TextView tvDevicePrice = rootView.findViewById(id);
       if (tvDevicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heji;
+      id = R.id.tv_heji;
       TextView tvHeji = rootView.findViewById(id);
       if (tvHeji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_number;
+      id = R.id.tv_pro_number;
       TextView tvProNumber = rootView.findViewById(id);
       if (tvProNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = rootView.findViewById(id);
       if (tvProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = rootView.findViewById(id);
       if (tvTel == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class ActivityQueryBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       // searchFenxiang is the view with id ctext_text1; searchKeyin below is ctext_text2.
       TextViewCustomizedLayout searchFenxiang = rootView.findViewById(id);
       if (searchFenxiang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout searchKeyin = rootView.findViewById(id);
       if (searchKeyin == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ActivityQueryOrderBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout ceditText1 = rootView.findViewById(id);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_pinpai;
+      id = R.id.rbtn_pinpai;
       RadioButton rbtnPinpai = rootView.findViewById(id);
       if (rbtnPinpai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_store;
+      id = R.id.rbtn_store;
       RadioButton rbtnStore = rootView.findViewById(id);
       if (rbtnStore == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityQueryOrderBinding implements ViewBinding {
 
       // This is checked last, so a missing group is reported only when both of its buttons were
       // found.
-      id = R.ViewIds.rgroup;
+      id = R.id.rgroup;
       RadioGroup rgroup = rootView.findViewById(id);
       if (rgroup == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ActivityScreenBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text;
+      id = R.id.ctext_text;
       TextViewCustomizedLayout ctextText = rootView.findViewById(id);
       if (ctextText == null) {
         break missingId;
@@ -122,43 +122,43 @@ public final class ActivityScreenBinding implements ViewBinding {
 
       // The edit fields are checked max before min, so when several are missing, an edt_max_ id is
       // the one reported.
-      id = R.ViewIds.edt_max_amount;
+      id = R.id.edt_max_amount;
       EditText edtMaxAmount = rootView.findViewById(id);
       if (edtMaxAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_max_bishu;
+      id = R.id.edt_max_bishu;
       EditText edtMaxBishu = rootView.findViewById(id);
       if (edtMaxBishu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_max_fenrun;
+      id = R.id.edt_max_fenrun;
       EditText edtMaxFenrun = rootView.findViewById(id);
       if (edtMaxFenrun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_min_amount;
+      id = R.id.edt_min_amount;
       EditText edtMinAmount = rootView.findViewById(id);
       if (edtMinAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_min_bishu;
+      id = R.id.edt_min_bishu;
       EditText edtMinBishu = rootView.findViewById(id);
       if (edtMinBishu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_min_fenrun;
+      id = R.id.edt_min_fenrun;
       EditText edtMinFenrun = rootView.findViewById(id);
       if (edtMinFenrun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_custom_manager;
+      id = R.id.layout_custom_manager;
       // If the view under layout_custom_manager is not a LinearLayout, this assignment throws
       // ClassCastException.
       LinearLayout layoutCustomManager = rootView.findViewById(id);

@@ -88,37 +88,37 @@ public final class ActivitySelectQueryBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText searchEdt = rootView.findViewById(id);
       if (searchEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

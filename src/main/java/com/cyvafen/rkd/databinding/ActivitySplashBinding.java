@@ -69,19 +69,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logo;
+      id = R.id.tv_logo;
       TextView tvLogo = rootView.findViewById(id);
       if (tvLogo == null) {
         break missingId;

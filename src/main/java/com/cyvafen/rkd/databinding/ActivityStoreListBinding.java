@@ -76,25 +76,25 @@ public final class ActivityStoreListBinding implements ViewBinding {
     missingId: {
       // These are the same four ids as in the recharge detail layout, but this root must be a
       // LinearLayout, not a RelativeLayout.
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityStoreStep1Binding implements ViewBinding {
     int id;
     missingId: {
       // btnLaster is checked first, so it is the one reported when both buttons are missing.
-      id = R.ViewIds.btn_laster;
+      id = R.id.btn_laster;
       Button btnLaster = rootView.findViewById(id);
       if (btnLaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;

@@ -78,32 +78,32 @@ public final class DialogDeviceCodeBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that the failure path reports the view that was actually
       // missing, not an earlier one.
-      id = R.ViewIds.tv_address;
-      TextView tvAddress = rootView.findViewById(R.ViewIds.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
-      TextView tvCopy = rootView.findViewById(R.ViewIds.tv_copy);
+      id = R.id.tv_copy;
+      TextView tvCopy = rootView.findViewById(R.id.tv_copy);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_phone;
-      TextView tvPlayPhone = rootView.findViewById(R.ViewIds.tv_play_phone);
+      id = R.id.tv_play_phone;
+      TextView tvPlayPhone = rootView.findViewById(R.id.tv_play_phone);
       if (tvPlayPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
-      TextView tvText1 = rootView.findViewById(R.ViewIds.tv_text1);
+      id = R.id.tv_text1;
+      TextView tvText1 = rootView.findViewById(R.id.tv_text1);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

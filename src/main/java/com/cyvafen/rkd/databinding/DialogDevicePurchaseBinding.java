@@ -92,52 +92,52 @@ public final class DialogDevicePurchaseBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first one in this
       // order is reported.
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // findViewById casts to the declared type. An id reused on a different widget class throws
       // ClassCastException here, not the missing-view error.
-      Button btnNext = rootView.findViewById(R.ViewIds.btn_next);
+      Button btnNext = rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_number;
-      EditText edtNumber = rootView.findViewById(R.ViewIds.edt_number);
+      id = R.id.edt_number;
+      EditText edtNumber = rootView.findViewById(R.id.edt_number);
       if (edtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
-      ImageView ivAdd = rootView.findViewById(R.ViewIds.iv_add);
+      id = R.id.iv_add;
+      ImageView ivAdd = rootView.findViewById(R.id.iv_add);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_device_img;
-      ImageView ivDeviceImg = rootView.findViewById(R.ViewIds.iv_device_img);
+      id = R.id.iv_device_img;
+      ImageView ivDeviceImg = rootView.findViewById(R.id.iv_device_img);
       if (ivDeviceImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_submit;
-      ImageView ivSubmit = rootView.findViewById(R.ViewIds.iv_submit);
+      id = R.id.iv_submit;
+      ImageView ivSubmit = rootView.findViewById(R.id.iv_submit);
       if (ivSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exchange;
-      TextView tvExchange = rootView.findViewById(R.ViewIds.tv_exchange);
+      id = R.id.tv_exchange;
+      TextView tvExchange = rootView.findViewById(R.id.tv_exchange);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }

@@ -72,28 +72,28 @@ public final class DialogLoginTypeBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_left_text;
-      TextView tvLeftText = rootView.findViewById(R.ViewIds.tv_left_text);
+      id = R.id.tv_left_text;
+      TextView tvLeftText = rootView.findViewById(R.id.tv_left_text);
       if (tvLeftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_text;
-      TextView tvRightText = rootView.findViewById(R.ViewIds.tv_right_text);
+      id = R.id.tv_right_text;
+      TextView tvRightText = rootView.findViewById(R.id.tv_right_text);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       // A view under this id of another class fails with ClassCastException at this assignment,
       // before the null check is reached.
-      id = R.ViewIds.wheelview;
-      WheelView wheelview = rootView.findViewById(R.ViewIds.wheelview);
+      id = R.id.wheelview;
+      WheelView wheelview = rootView.findViewById(R.id.wheelview);
       if (wheelview == null) {
         break missingId;
       }

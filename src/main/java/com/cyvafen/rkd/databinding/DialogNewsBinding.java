@@ -63,22 +63,22 @@ public final class DialogNewsBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dismiss;
+      id = R.id.layout_dismiss;
       // findViewById also checks the view it is called on. If the root itself carried
       // layout_dismiss, it would be returned here and bound twice.
-      LinearLayout layoutDismiss = rootView.findViewById(R.ViewIds.layout_dismiss);
+      LinearLayout layoutDismiss = rootView.findViewById(R.id.layout_dismiss);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -101,60 +101,60 @@ public final class DialogSelectCustomManagerBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
-      Button btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      Button btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
-      EditText edtSearch = rootView.findViewById(R.ViewIds.edt_search);
+      id = R.id.edt_search;
+      EditText edtSearch = rootView.findViewById(R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       // footer must be a ClassicsFooter in the layout. Any other class under this id fails with
       // ClassCastException at this assignment rather than the missing-view message.
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       // The search covers the whole subtree, so a view with this id nested anywhere under the root
       // matches.
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_text;
-      TextView tvLeftText = rootView.findViewById(R.ViewIds.tv_left_text);
+      id = R.id.tv_left_text;
+      TextView tvLeftText = rootView.findViewById(R.id.tv_left_text);
       if (tvLeftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_text;
-      TextView tvRightText = rootView.findViewById(R.ViewIds.tv_right_text);
+      id = R.id.tv_right_text;
+      TextView tvRightText = rootView.findViewById(R.id.tv_right_text);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,26 +79,26 @@ public final class FragmentDialogPopupNavigationBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.itemBaidu;
-      LinearLayout itemBaidu = rootView.findViewById(R.ViewIds.itemBaidu);
+      id = R.id.itemBaidu;
+      LinearLayout itemBaidu = rootView.findViewById(R.id.itemBaidu);
       if (itemBaidu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemGaode;
-      LinearLayout itemGaode = rootView.findViewById(R.ViewIds.itemGaode);
+      id = R.id.itemGaode;
+      LinearLayout itemGaode = rootView.findViewById(R.id.itemGaode);
       if (itemGaode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemSogou;
-      LinearLayout itemSogou = rootView.findViewById(R.ViewIds.itemSogou);
+      id = R.id.itemSogou;
+      LinearLayout itemSogou = rootView.findViewById(R.id.itemSogou);
       if (itemSogou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTengxun;
-      LinearLayout itemTengxun = rootView.findViewById(R.ViewIds.itemTengxun);
+      id = R.id.itemTengxun;
+      LinearLayout itemTengxun = rootView.findViewById(R.id.itemTengxun);
       if (itemTengxun == null) {
         break missingId;
       }
@@ -107,8 +107,8 @@ public final class FragmentDialogPopupNavigationBinding implements ViewBinding {
       // ClassCastException here, even when tv_cancel is also missing.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

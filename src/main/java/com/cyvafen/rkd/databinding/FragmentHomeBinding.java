@@ -100,50 +100,50 @@ public final class FragmentHomeBinding implements ViewBinding {
     // The only normal exit from this block is the return, so falling past it means a lookup broke
     // out and id holds the ID that failed.
     missingId: {
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_alignment;
-      LinearLayout layoutAlignment = rootView.findViewById(R.ViewIds.layout_alignment);
+      id = R.id.layout_alignment;
+      LinearLayout layoutAlignment = rootView.findViewById(R.id.layout_alignment);
       if (layoutAlignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_home_top;
-      LinearLayout layoutHomeTop = rootView.findViewById(R.ViewIds.layout_home_top);
+      id = R.id.layout_home_top;
+      LinearLayout layoutHomeTop = rootView.findViewById(R.id.layout_home_top);
       if (layoutHomeTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_level;
-      TextView tvDelegateLevel = rootView.findViewById(R.ViewIds.tv_delegate_level);
+      id = R.id.tv_delegate_level;
+      TextView tvDelegateLevel = rootView.findViewById(R.id.tv_delegate_level);
       if (tvDelegateLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_name;
-      TextView tvDelegateName = rootView.findViewById(R.ViewIds.tv_delegate_name);
+      id = R.id.tv_delegate_name;
+      TextView tvDelegateName = rootView.findViewById(R.id.tv_delegate_name);
       if (tvDelegateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_time;
-      TextView tvDelegateTime = rootView.findViewById(R.ViewIds.tv_delegate_time);
+      id = R.id.tv_delegate_time;
+      TextView tvDelegateTime = rootView.findViewById(R.id.tv_delegate_time);
       if (tvDelegateTime == null) {
         break missingId;
       }

@@ -119,78 +119,78 @@ public final class FragmentMerchantBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view. When several are missing,
     // only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       // findViewById also checks rootView itself, so a root carrying this ID would satisfy the
       // lookup.
-      EditText edtSearch = rootView.findViewById(R.ViewIds.edt_search);
+      EditText edtSearch = rootView.findViewById(R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_condition;
-      LinearLayout layoutFilterCondition = rootView.findViewById(R.ViewIds.layout_filter_condition);
+      id = R.id.layout_filter_condition;
+      LinearLayout layoutFilterCondition = rootView.findViewById(R.id.layout_filter_condition);
       if (layoutFilterCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_fengkong;
-      RadioButton rbtnFengkong = rootView.findViewById(R.ViewIds.rbtn_fengkong);
+      id = R.id.rbtn_fengkong;
+      RadioButton rbtnFengkong = rootView.findViewById(R.id.rbtn_fengkong);
       if (rbtnFengkong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_guanting;
-      RadioButton rbtnGuanting = rootView.findViewById(R.ViewIds.rbtn_guanting);
+      id = R.id.rbtn_guanting;
+      RadioButton rbtnGuanting = rootView.findViewById(R.id.rbtn_guanting);
       if (rbtnGuanting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_network_merchant;
-      RadioButton rbtnNetworkMerchant = rootView.findViewById(R.ViewIds.rbtn_network_merchant);
+      id = R.id.rbtn_network_merchant;
+      RadioButton rbtnNetworkMerchant = rootView.findViewById(R.id.rbtn_network_merchant);
       if (rbtnNetworkMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_pinpai;
-      RadioButton rbtnPinpai = rootView.findViewById(R.ViewIds.rbtn_pinpai);
+      id = R.id.rbtn_pinpai;
+      RadioButton rbtnPinpai = rootView.findViewById(R.id.rbtn_pinpai);
       if (rbtnPinpai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn_store;
-      RadioButton rbtnStore = rootView.findViewById(R.ViewIds.rbtn_store);
+      id = R.id.rbtn_store;
+      RadioButton rbtnStore = rootView.findViewById(R.id.rbtn_store);
       if (rbtnStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup;
+      id = R.id.rgroup;
       // The radio buttons above are looked up on rootView, not through rgroup. Each one is
       // required as long as it is anywhere under the root.
-      RadioGroup rgroup = rootView.findViewById(R.ViewIds.rgroup);
+      RadioGroup rgroup = rootView.findViewById(R.id.rgroup);
       if (rgroup == null) {
         break missingId;
       }

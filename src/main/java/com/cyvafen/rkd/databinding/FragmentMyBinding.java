@@ -188,168 +188,168 @@ public final class FragmentMyBinding implements ViewBinding {
     // Leaving this block without returning is possible only through a break. id then holds the
     // first ID, in lookup order, that was absent.
     missingId: {
-      id = R.ViewIds.btn_withdraw;
-      Button btnWithdraw = rootView.findViewById(R.ViewIds.btn_withdraw);
+      id = R.id.btn_withdraw;
+      Button btnWithdraw = rootView.findViewById(R.id.btn_withdraw);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       // The six ctext views share one type, so only their IDs tell them apart. Two swapped IDs
       // within this group would not be caught by any type check.
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.id.ctext_text1);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
-      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      id = R.id.ctext_text2;
+      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.id.ctext_text2);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
-      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      id = R.id.ctext_text3;
+      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.id.ctext_text3);
       if (ctextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
-      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.ViewIds.ctext_text4);
+      id = R.id.ctext_text4;
+      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.id.ctext_text4);
       if (ctextText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text5;
-      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.ViewIds.ctext_text5);
+      id = R.id.ctext_text5;
+      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.id.ctext_text5);
       if (ctextText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text6;
-      TextViewCustomizedLayout ctextText6 = rootView.findViewById(R.ViewIds.ctext_text6);
+      id = R.id.ctext_text6;
+      TextViewCustomizedLayout ctextText6 = rootView.findViewById(R.id.ctext_text6);
       if (ctextText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      id = R.id.footer;
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_mine;
+      id = R.id.iv_head_mine;
       // The assignment casts the found view to its declared type. A view with this ID but a
       // different class throws ClassCastException instead of the missing-view error.
-      SimpleDraweeView ivHeadMine = rootView.findViewById(R.ViewIds.iv_head_mine);
+      SimpleDraweeView ivHeadMine = rootView.findViewById(R.id.iv_head_mine);
       if (ivHeadMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_device;
-      LinearLayout layoutDevice = rootView.findViewById(R.ViewIds.layout_device);
+      id = R.id.layout_device;
+      LinearLayout layoutDevice = rootView.findViewById(R.id.layout_device);
       if (layoutDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_jihuo;
-      LinearLayout layoutJihuo = rootView.findViewById(R.ViewIds.layout_jihuo);
+      id = R.id.layout_jihuo;
+      LinearLayout layoutJihuo = rootView.findViewById(R.id.layout_jihuo);
       if (layoutJihuo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_profit;
-      LinearLayout layoutProfit = rootView.findViewById(R.ViewIds.layout_profit);
+      id = R.id.layout_profit;
+      LinearLayout layoutProfit = rootView.findViewById(R.id.layout_profit);
       if (layoutProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shagnhu;
-      LinearLayout layoutShagnhu = rootView.findViewById(R.ViewIds.layout_shagnhu);
+      id = R.id.layout_shagnhu;
+      LinearLayout layoutShagnhu = rootView.findViewById(R.id.layout_shagnhu);
       if (layoutShagnhu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_withdraw;
-      LinearLayout layoutWithdraw = rootView.findViewById(R.ViewIds.layout_withdraw);
+      id = R.id.layout_withdraw;
+      LinearLayout layoutWithdraw = rootView.findViewById(R.id.layout_withdraw);
       if (layoutWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_curr_month;
-      TextView tvCurrMonth = rootView.findViewById(R.ViewIds.tv_curr_month);
+      id = R.id.tv_curr_month;
+      TextView tvCurrMonth = rootView.findViewById(R.id.tv_curr_month);
       if (tvCurrMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_type;
-      TextView tvDelegateType = rootView.findViewById(R.ViewIds.tv_delegate_type);
+      id = R.id.tv_delegate_type;
+      TextView tvDelegateType = rootView.findViewById(R.id.tv_delegate_type);
       if (tvDelegateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_laster_month;
-      TextView tvLasterMonth = rootView.findViewById(R.ViewIds.tv_laster_month);
+      id = R.id.tv_laster_month;
+      TextView tvLasterMonth = rootView.findViewById(R.id.tv_laster_month);
       if (tvLasterMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
-      TextView tvNickname = rootView.findViewById(R.ViewIds.tv_nickname);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_opentime;
-      TextView tvOpentime = rootView.findViewById(R.ViewIds.tv_opentime);
+      id = R.id.tv_opentime;
+      TextView tvOpentime = rootView.findViewById(R.id.tv_opentime);
       if (tvOpentime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
-      TextView tvRemark = rootView.findViewById(R.ViewIds.tv_remark);
+      id = R.id.tv_remark;
+      TextView tvRemark = rootView.findViewById(R.id.tv_remark);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
-      TextView tvText1 = rootView.findViewById(R.ViewIds.tv_text1);
+      id = R.id.tv_text1;
+      TextView tvText1 = rootView.findViewById(R.id.tv_text1);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
-      TextView tvText2 = rootView.findViewById(R.ViewIds.tv_text2);
+      id = R.id.tv_text2;
+      TextView tvText2 = rootView.findViewById(R.id.tv_text2);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
-      TextView tvText3 = rootView.findViewById(R.ViewIds.tv_text3);
+      id = R.id.tv_text3;
+      TextView tvText3 = rootView.findViewById(R.id.tv_text3);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw_money;
-      TextView tvWithdrawMoney = rootView.findViewById(R.ViewIds.tv_withdraw_money);
+      id = R.id.tv_withdraw_money;
+      TextView tvWithdrawMoney = rootView.findViewById(R.id.tv_withdraw_money);
       if (tvWithdrawMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yesterday;
-      TextView tvYesterday = rootView.findViewById(R.ViewIds.tv_yesterday);
+      id = R.id.tv_yesterday;
+      TextView tvYesterday = rootView.findViewById(R.id.tv_yesterday);
       if (tvYesterday == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class FragmentViewPicBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.basic_viewpager;
-      ViewPager basicViewpager = rootView.findViewById(R.ViewIds.basic_viewpager);
+      id = R.id.basic_viewpager;
+      ViewPager basicViewpager = rootView.findViewById(R.id.basic_viewpager);
       if (basicViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_download;
-      TextView btnDownload = rootView.findViewById(R.ViewIds.btn_download);
+      id = R.id.btn_download;
+      TextView btnDownload = rootView.findViewById(R.id.btn_download);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar_view;
-      View statusBarView = rootView.findViewById(R.ViewIds.status_bar_view);
+      id = R.id.status_bar_view;
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
-      TextView tvPosition = rootView.findViewById(R.ViewIds.tv_position);
+      id = R.id.tv_position;
+      TextView tvPosition = rootView.findViewById(R.id.tv_position);
       if (tvPosition == null) {
         break missingId;
       }

@@ -218,7 +218,7 @@ public final class ItemAccessRecordBinding implements ViewBinding {
     // A break skips the constructor call and falls through to the error path, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.ctext1;
+      id = R.id.ctext1;
       // findViewById checks the root itself and then its descendants. The generic result is cast
       // on assignment, so a view of another type under this ID throws ClassCastException instead
       // of breaking out.
@@ -227,169 +227,169 @@ public final class ItemAccessRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ctext10;
+      id = R.id.ctext10;
       TextViewCustomizedWrapHeightLayout customText10 = rootView.findViewById(id);
       if (customText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext11;
+      id = R.id.ctext11;
       TextViewCustomizedWrapHeightLayout customText11 = rootView.findViewById(id);
       if (customText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext12;
+      id = R.id.ctext12;
       TextViewCustomizedWrapHeightLayout customText12 = rootView.findViewById(id);
       if (customText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext13;
+      id = R.id.ctext13;
       TextViewCustomizedWrapHeightLayout customText13 = rootView.findViewById(id);
       if (customText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext14;
+      id = R.id.ctext14;
       TextViewCustomizedWrapHeightLayout customText14 = rootView.findViewById(id);
       if (customText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext15;
+      id = R.id.ctext15;
       TextViewCustomizedWrapHeightLayout customText15 = rootView.findViewById(id);
       if (customText15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext16;
+      id = R.id.ctext16;
       TextViewCustomizedWrapHeightLayout customText16 = rootView.findViewById(id);
       if (customText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext17;
+      id = R.id.ctext17;
       TextViewCustomizedWrapHeightLayout customText17 = rootView.findViewById(id);
       if (customText17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext18;
+      id = R.id.ctext18;
       TextViewCustomizedWrapHeightLayout customText18 = rootView.findViewById(id);
       if (customText18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext19;
+      id = R.id.ctext19;
       TextViewCustomizedWrapHeightLayout customText19 = rootView.findViewById(id);
       if (customText19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext2;
+      id = R.id.ctext2;
       TextViewCustomizedWrapHeightLayout customText2 = rootView.findViewById(id);
       if (customText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext20;
+      id = R.id.ctext20;
       TextViewCustomizedWrapHeightLayout customText20 = rootView.findViewById(id);
       if (customText20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext21;
+      id = R.id.ctext21;
       TextViewCustomizedWrapHeightLayout customText21 = rootView.findViewById(id);
       if (customText21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext22;
+      id = R.id.ctext22;
       TextViewCustomizedWrapHeightLayout customText22 = rootView.findViewById(id);
       if (customText22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext23;
+      id = R.id.ctext23;
       TextViewCustomizedWrapHeightLayout customText23 = rootView.findViewById(id);
       if (customText23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext3;
+      id = R.id.ctext3;
       TextViewCustomizedWrapHeightLayout customText3 = rootView.findViewById(id);
       if (customText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext4;
+      id = R.id.ctext4;
       TextViewCustomizedWrapHeightLayout customText4 = rootView.findViewById(id);
       if (customText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext5;
+      id = R.id.ctext5;
       TextViewCustomizedWrapHeightLayout customText5 = rootView.findViewById(id);
       if (customText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext6;
+      id = R.id.ctext6;
       TextViewCustomizedWrapHeightLayout customText6 = rootView.findViewById(id);
       if (customText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext7;
+      id = R.id.ctext7;
       TextViewCustomizedWrapHeightLayout customText7 = rootView.findViewById(id);
       if (customText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext8;
+      id = R.id.ctext8;
       TextViewCustomizedWrapHeightLayout customText8 = rootView.findViewById(id);
       if (customText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext9;
+      id = R.id.ctext9;
       TextViewCustomizedWrapHeightLayout customText9 = rootView.findViewById(id);
       if (customText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_wechat;
+      id = R.id.ctext_wechat;
       TextViewCustomizedLayout wechatText = rootView.findViewById(id);
       if (wechatText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_state;
+      id = R.id.iv_state;
       ImageView stateImage = rootView.findViewById(id);
       if (stateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_more;
+      id = R.id.layout_more;
       LinearLayout moreLayout = rootView.findViewById(id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_more2;
+      id = R.id.layout_more2;
       LinearLayout moreLayout2 = rootView.findViewById(id);
       if (moreLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_other;
+      id = R.id.layout_other;
       LinearLayout otherLayout = rootView.findViewById(id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView companyNameText = rootView.findViewById(id);
       if (companyNameText == null) {
         break missingId;

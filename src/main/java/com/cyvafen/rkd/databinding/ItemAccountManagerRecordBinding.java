@@ -93,43 +93,43 @@ public final class ItemAccountManagerRecordBinding implements ViewBinding {
       // LinearLayout fails with ClassCastException before any lookup.
       LinearLayout containLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout_layout3;
+      id = R.id.layout_layout3;
       LinearLayout subLayout3 = rootView.findViewById(id);
       if (subLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manager_name;
+      id = R.id.tv_manager_name;
       TextView managerNameText = rootView.findViewById(id);
       if (managerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manager_tel;
+      id = R.id.tv_manager_tel;
       TextView managerTelText = rootView.findViewById(id);
       if (managerTelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manager_time;
+      id = R.id.tv_manager_time;
       TextView managerTimeText = rootView.findViewById(id);
       if (managerTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView infoText1 = rootView.findViewById(id);
       if (infoText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView infoText2 = rootView.findViewById(id);
       if (infoText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView infoText3 = rootView.findViewById(id);
       if (infoText3 == null) {
         break missingId;

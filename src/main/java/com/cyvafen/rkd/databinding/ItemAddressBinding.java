@@ -89,49 +89,49 @@ public final class ItemAddressBinding implements ViewBinding {
     missingId: {
       // containLayout is found by ID here. findViewById also matches the root itself, so it is the
       // root only if the root carries this ID.
-      id = R.ViewIds.layout_contain;
+      id = R.id.layout_contain;
       LinearLayout containLayout = rootView.findViewById(id);
       if (containLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_address;
+      id = R.id.tv_address_address;
       TextView addressText = rootView.findViewById(id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_default;
+      id = R.id.tv_address_default;
       TextView defaultText = rootView.findViewById(id);
       if (defaultText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_default2;
+      id = R.id.tv_address_default2;
       TextView defaultText2 = rootView.findViewById(id);
       if (defaultText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_tel;
+      id = R.id.tv_address_tel;
       TextView telText = rootView.findViewById(id);
       if (telText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView deleteText = rootView.findViewById(id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update;
+      id = R.id.tv_update;
       TextView updateText = rootView.findViewById(id);
       if (updateText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemAddressTextBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

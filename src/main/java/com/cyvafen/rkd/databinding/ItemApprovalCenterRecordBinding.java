@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_approval_center_record layout. Once bind returns, every field is
@@ -85,31 +84,31 @@ public final class ItemApprovalCenterRecordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // named.
     missingId: {
-      id = ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text4;
+      id = R.id.tv_text4;
       TextView text4 = rootView.findViewById(id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text5;
+      id = R.id.tv_text5;
       TextView text5 = rootView.findViewById(id);
       if (text5 == null) {
         break missingId;

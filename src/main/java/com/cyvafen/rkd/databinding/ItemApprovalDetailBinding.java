@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_approval_detail layout. Both fields are set once and are never null.
@@ -64,13 +63,13 @@ public final class ItemApprovalDetailBinding implements ViewBinding {
     // recyclerView_sub is checked before tv_title. If both are missing, the message names
     // recyclerView_sub.
     missingId: {
-      id = ViewIds.recyclerView_sub;
+      id = R.id.recyclerView_sub;
       RecyclerView recyclerViewSub = rootView.findViewById(id);
       if (recyclerViewSub == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

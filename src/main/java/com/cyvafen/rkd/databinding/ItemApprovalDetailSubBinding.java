@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemApprovalDetailSubBinding implements ViewBinding {
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.ctext;
+      id = R.id.ctext;
       TextViewCustomizedLayout ctext = rootView.findViewById(id);
       if (ctext == null) {
         break missingId;

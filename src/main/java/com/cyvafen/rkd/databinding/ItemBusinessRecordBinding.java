@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_business_record layout. All fields are non-null after bind.
@@ -80,25 +79,25 @@ public final class ItemBusinessRecordBinding implements ViewBinding {
     // switchBtn is looked up first, then tv_text1 to tv_text3. Only the first missing view is
     // reported.
     missingId: {
-      id = ViewIds.switchBtn;
+      id = R.id.switchBtn;
       SwitchButton switchBtn = rootView.findViewById(id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_calendar_day_record1 layout. Both fields are non-null after bind.
@@ -65,13 +64,13 @@ public final class ItemCalendarDayRecord1Binding implements ViewBinding {
     // recycler2 is checked before tv_calendar_month. If both are missing, the message names
     // recycler2.
     missingId: {
-      id = ViewIds.recycler2;
+      id = R.id.recycler2;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_calendar_month;
+      id = R.id.tv_calendar_month;
       TextView calendarMonth = rootView.findViewById(id);
       if (calendarMonth == null) {
         break missingId;

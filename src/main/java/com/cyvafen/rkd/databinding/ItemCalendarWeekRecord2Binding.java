@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_calendar_week_record2 layout. All fields are non-null after bind.
@@ -76,19 +75,19 @@ public final class ItemCalendarWeekRecord2Binding implements ViewBinding {
     // Lookups run from tv_text1 to tv_text3 and stop at the first null. For example, if tv_text2
     // and tv_text3 are both missing, only tv_text2 is named.
     missingId: {
-      id = ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;

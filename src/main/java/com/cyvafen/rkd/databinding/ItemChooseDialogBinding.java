@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 /**
  * Holds the views of the item_choose_dialog layout. All fields are non-null after bind.
@@ -69,13 +68,13 @@ public final class ItemChooseDialogBinding implements ViewBinding {
     int id;
     // tv_text1 is checked before tv_text2, and only the first missing ID is reported.
     missingId: {
-      id = ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;

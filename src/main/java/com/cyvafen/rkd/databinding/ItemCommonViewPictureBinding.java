@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.R.ViewIds;
 
 import me.kareluo.intensify.image.IntensifyImageView;
 
@@ -77,25 +76,25 @@ public final class ItemCommonViewPictureBinding implements ViewBinding {
     // Order is browser_loading, image_view, intensifyImageView, play_btn, stopping at the first
     // null. For example, if image_view and play_btn are both missing, only image_view is named.
     missingId: {
-      id = ViewIds.browser_loading;
+      id = R.id.browser_loading;
       ProgressBar browserLoading = rootView.findViewById(id);
       if (browserLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.intensifyImageView;
+      id = R.id.intensifyImageView;
       IntensifyImageView intensifyImageView = rootView.findViewById(id);
       if (intensifyImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.play_btn;
+      id = R.id.play_btn;
       ImageButton playBtn = rootView.findViewById(id);
       if (playBtn == null) {
         break missingId;

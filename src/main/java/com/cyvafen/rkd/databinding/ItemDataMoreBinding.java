@@ -102,7 +102,7 @@ public final class ItemDataMoreBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.layout_belonging;
+      id = R.id.layout_belonging;
       LinearLayout layoutBelonging = rootView.findViewById(id);
       if (layoutBelonging == null) {
         break missingId;
@@ -113,49 +113,49 @@ public final class ItemDataMoreBinding implements ViewBinding {
       // here.
       LinearLayout layoutMerchant = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_ver1;
+      id = R.id.text_ver1;
       TextVerticalWrapcontentLayout textVer1 = rootView.findViewById(id);
       if (textVer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ver2;
+      id = R.id.text_ver2;
       TextVerticalWrapcontentLayout textVer2 = rootView.findViewById(id);
       if (textVer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ver3;
+      id = R.id.text_ver3;
       TextVerticalWrapcontentLayout textVer3 = rootView.findViewById(id);
       if (textVer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_address;
+      id = R.id.tv_merchant_address;
       TextView tvMerchantAddress = rootView.findViewById(id);
       if (tvMerchantAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_company_name;
+      id = R.id.tv_merchant_company_name;
       TextView tvMerchantCompanyName = rootView.findViewById(id);
       if (tvMerchantCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_name;
+      id = R.id.tv_merchant_name;
       TextView tvMerchantName = rootView.findViewById(id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_number;
+      id = R.id.tv_merchant_number;
       TextView tvMerchantNumber = rootView.findViewById(id);
       if (tvMerchantNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

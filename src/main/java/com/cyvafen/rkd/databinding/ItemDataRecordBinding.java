@@ -81,13 +81,13 @@ public final class ItemDataRecordBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_device_buy;
+      id = R.id.btn_device_buy;
       Button btnDeviceBuy = rootView.findViewById(id);
       if (btnDeviceBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_device_img;
+      id = R.id.iv_device_img;
       ImageView ivDeviceImg = rootView.findViewById(id);
       if (ivDeviceImg == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ItemDataRecordBinding implements ViewBinding {
       // lookups.
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = rootView.findViewById(id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_price;
+      id = R.id.tv_device_price;
       TextView tvDevicePrice = rootView.findViewById(id);
       if (tvDevicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_price2;
+      id = R.id.tv_device_price2;
       TextView tvDevicePrice2 = rootView.findViewById(id);
       if (tvDevicePrice2 == null) {
         break missingId;

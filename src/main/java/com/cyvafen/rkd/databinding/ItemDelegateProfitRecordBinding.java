@@ -74,25 +74,25 @@ public final class ItemDelegateProfitRecordBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text4;
+      id = R.id.tv_text4;
       TextView tvText4 = rootView.findViewById(id);
       if (tvText4 == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemDelegateRecordBinding implements ViewBinding {
       // assigned before the first possible break.
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_delegate_level;
+      id = R.id.tv_delegate_level;
       TextView tvDelegateLevel = rootView.findViewById(id);
       if (tvDelegateLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_name;
+      id = R.id.tv_delegate_name;
       TextView tvDelegateName = rootView.findViewById(id);
       if (tvDelegateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_open;
+      id = R.id.tv_delegate_open;
       TextView tvDelegateOpen = rootView.findViewById(id);
       if (tvDelegateOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_tel;
+      id = R.id.tv_delegate_tel;
       TextView tvDelegateTel = rootView.findViewById(id);
       if (tvDelegateTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delegate_time;
+      id = R.id.tv_delegate_time;
       TextView tvDelegateTime = rootView.findViewById(id);
       if (tvDelegateTime == null) {
         break missingId;

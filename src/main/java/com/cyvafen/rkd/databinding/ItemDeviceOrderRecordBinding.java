@@ -87,43 +87,43 @@ public final class ItemDeviceOrderRecordBinding implements ViewBinding {
     // Seven lookups run in a fixed order, starting with the button. The first id not found breaks
     // out, and id keeps its value for the message.
     missingId: {
-      id = R.ViewIds.btn_logistics_message;
+      id = R.id.btn_logistics_message;
       Button btnLogisticsMessage = rootView.findViewById(id);
       if (btnLogisticsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_image;
+      id = R.id.iv_order_image;
       SimpleDraweeView ivOrderImage = rootView.findViewById(id);
       if (ivOrderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_method;
+      id = R.id.tv_order_method;
       TextView tvOrderMethod = rootView.findViewById(id);
       if (tvOrderMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
+      id = R.id.tv_order_name;
       TextView tvOrderName = rootView.findViewById(id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;

@@ -49,8 +49,8 @@ public final class ItemDialogSelectCustomBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break always reports the first view that was not found.
     missingId: {
-      id = R.ViewIds.iv_img;
-      ImageView ivImg = rootView.findViewById(R.ViewIds.iv_img);
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(R.id.iv_img);
       if (ivImg == null) {
         break missingId;
       }
@@ -59,8 +59,8 @@ public final class ItemDialogSelectCustomBinding implements ViewBinding {
       // cannot fail. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_text;
-      TextView tvText = rootView.findViewById(R.ViewIds.tv_text);
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }

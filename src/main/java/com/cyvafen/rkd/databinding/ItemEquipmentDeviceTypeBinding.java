@@ -55,8 +55,8 @@ public final class ItemEquipmentDeviceTypeBinding implements ViewBinding {
     // Each id is recorded before its lookup, so the exception names the first view that is
     // missing, in this order.
     missingId: {
-      id = R.ViewIds.iv_device_img;
-      ImageView ivDeviceImg = rootView.findViewById(R.ViewIds.iv_device_img);
+      id = R.id.iv_device_img;
+      ImageView ivDeviceImg = rootView.findViewById(R.id.iv_device_img);
       if (ivDeviceImg == null) {
         break missingId;
       }
@@ -65,14 +65,14 @@ public final class ItemEquipmentDeviceTypeBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException, not the missing-view exception.
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_detail;
-      TextView tvDetail = rootView.findViewById(R.ViewIds.tv_detail);
+      id = R.id.tv_detail;
+      TextView tvDetail = rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

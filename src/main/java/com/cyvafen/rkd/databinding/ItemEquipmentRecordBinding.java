@@ -59,8 +59,8 @@ public final class ItemEquipmentRecordBinding implements ViewBinding {
     // When several views are missing, only the first in this order is reported, because id is
     // overwritten just before each lookup.
     missingId: {
-      id = R.ViewIds.iv_device_img;
-      ImageView ivDeviceImg = rootView.findViewById(R.ViewIds.iv_device_img);
+      id = R.id.iv_device_img;
+      ImageView ivDeviceImg = rootView.findViewById(R.id.iv_device_img);
       if (ivDeviceImg == null) {
         break missingId;
       }
@@ -69,20 +69,20 @@ public final class ItemEquipmentRecordBinding implements ViewBinding {
       // throws ClassCastException here, after the image lookup.
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_text1;
-      TextView tvText1 = rootView.findViewById(R.ViewIds.tv_text1);
+      id = R.id.tv_text1;
+      TextView tvText1 = rootView.findViewById(R.id.tv_text1);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
-      TextView tvText2 = rootView.findViewById(R.ViewIds.tv_text2);
+      id = R.id.tv_text2;
+      TextView tvText2 = rootView.findViewById(R.id.tv_text2);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
-      TextView tvText3 = rootView.findViewById(R.ViewIds.tv_text3);
+      id = R.id.tv_text3;
+      TextView tvText3 = rootView.findViewById(R.id.tv_text3);
       if (tvText3 == null) {
         break missingId;
       }

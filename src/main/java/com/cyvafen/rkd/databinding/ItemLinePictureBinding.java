@@ -66,40 +66,40 @@ public final class ItemLinePictureBinding implements ViewBinding {
   public static ItemLinePictureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mtz_loading_iv;
-      ImageView mtzLoadingIv = rootView.findViewById(R.ViewIds.mtz_loading_iv);
+      id = R.id.mtz_loading_iv;
+      ImageView mtzLoadingIv = rootView.findViewById(R.id.mtz_loading_iv);
       if (mtzLoadingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtz_mask;
+      id = R.id.mtz_mask;
       // findViewById is generic, so a view with this id but another type fails with
       // ClassCastException on assignment rather than taking the missing-id path.
-      AlphaMaskLayout mtzMask = rootView.findViewById(R.ViewIds.mtz_mask);
+      AlphaMaskLayout mtzMask = rootView.findViewById(R.id.mtz_mask);
       if (mtzMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtz_rl;
-      RelativeLayout mtzRl = rootView.findViewById(R.ViewIds.mtz_rl);
+      id = R.id.mtz_rl;
+      RelativeLayout mtzRl = rootView.findViewById(R.id.mtz_rl);
       if (mtzRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtz_sdv;
-      SimpleDraweeView mtzSdv = rootView.findViewById(R.ViewIds.mtz_sdv);
+      id = R.id.mtz_sdv;
+      SimpleDraweeView mtzSdv = rootView.findViewById(R.id.mtz_sdv);
       if (mtzSdv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mtz_tv_delete;
-      TextView mtzTvDelete = rootView.findViewById(R.ViewIds.mtz_tv_delete);
+      id = R.id.mtz_tv_delete;
+      TextView mtzTvDelete = rootView.findViewById(R.id.mtz_tv_delete);
       if (mtzTvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_name;
-      TextView tvPicName = rootView.findViewById(R.ViewIds.tv_pic_name);
+      id = R.id.tv_pic_name;
+      TextView tvPicName = rootView.findViewById(R.id.tv_pic_name);
       if (tvPicName == null) {
         break missingId;
       }

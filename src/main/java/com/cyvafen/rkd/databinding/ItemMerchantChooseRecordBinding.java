@@ -44,14 +44,14 @@ public final class ItemMerchantChooseRecordBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the exception names the missing view.
     missingId: {
-      id = R.ViewIds.tv_text1;
-      TextView tvText1 = rootView.findViewById(R.ViewIds.tv_text1);
+      id = R.id.tv_text1;
+      TextView tvText1 = rootView.findViewById(R.id.tv_text1);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
-      TextView tvText2 = rootView.findViewById(R.ViewIds.tv_text2);
+      id = R.id.tv_text2;
+      TextView tvText2 = rootView.findViewById(R.id.tv_text2);
       if (tvText2 == null) {
         break missingId;
       }

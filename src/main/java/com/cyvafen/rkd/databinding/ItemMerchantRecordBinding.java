@@ -117,14 +117,14 @@ public final class ItemMerchantRecordBinding implements ViewBinding {
     // The id variable is reassigned before every lookup. When several views are missing, the
     // message names only the first in this sequence.
     missingId: {
-      id = R.ViewIds.iv_merchant;
-      ImageView ivMerchant = rootView.findViewById(R.ViewIds.iv_merchant);
+      id = R.id.iv_merchant;
+      ImageView ivMerchant = rootView.findViewById(R.id.iv_merchant);
       if (ivMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_belonging;
-      LinearLayout layoutBelonging = rootView.findViewById(R.ViewIds.layout_belonging);
+      id = R.id.layout_belonging;
+      LinearLayout layoutBelonging = rootView.findViewById(R.id.layout_belonging);
       if (layoutBelonging == null) {
         break missingId;
       }
@@ -134,89 +134,89 @@ public final class ItemMerchantRecordBinding implements ViewBinding {
       // type.
       LinearLayout layoutMerchant = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout_merchant_right;
-      LinearLayout layoutMerchantRight = rootView.findViewById(R.ViewIds.layout_merchant_right);
+      id = R.id.layout_merchant_right;
+      LinearLayout layoutMerchantRight = rootView.findViewById(R.id.layout_merchant_right);
       if (layoutMerchantRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_name;
-      TextView tvMainName = rootView.findViewById(R.ViewIds.tv_main_name);
+      id = R.id.tv_main_name;
+      TextView tvMainName = rootView.findViewById(R.id.tv_main_name);
       if (tvMainName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_number;
-      TextView tvMainNumber = rootView.findViewById(R.ViewIds.tv_main_number);
+      id = R.id.tv_main_number;
+      TextView tvMainNumber = rootView.findViewById(R.id.tv_main_number);
       if (tvMainNumber == null) {
         break missingId;
       }
 
       // findViewById searches the root and its descendants. Each result is cast to the declared
       // type, so a matching id on a view of another type throws ClassCastException on assignment.
-      id = R.ViewIds.tv_merchant;
-      TextView tvMerchant = rootView.findViewById(R.ViewIds.tv_merchant);
+      id = R.id.tv_merchant;
+      TextView tvMerchant = rootView.findViewById(R.id.tv_merchant);
       if (tvMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_address;
-      TextView tvMerchantAddress = rootView.findViewById(R.ViewIds.tv_merchant_address);
+      id = R.id.tv_merchant_address;
+      TextView tvMerchantAddress = rootView.findViewById(R.id.tv_merchant_address);
       if (tvMerchantAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_company_name;
-      TextView tvMerchantCompanyName = rootView.findViewById(R.ViewIds.tv_merchant_company_name);
+      id = R.id.tv_merchant_company_name;
+      TextView tvMerchantCompanyName = rootView.findViewById(R.id.tv_merchant_company_name);
       if (tvMerchantCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_company_state;
-      TextView tvMerchantCompanyState = rootView.findViewById(R.ViewIds.tv_merchant_company_state);
+      id = R.id.tv_merchant_company_state;
+      TextView tvMerchantCompanyState = rootView.findViewById(R.id.tv_merchant_company_state);
       if (tvMerchantCompanyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_createTime;
-      TextView tvMerchantCreateTime = rootView.findViewById(R.ViewIds.tv_merchant_createTime);
+      id = R.id.tv_merchant_createTime;
+      TextView tvMerchantCreateTime = rootView.findViewById(R.id.tv_merchant_createTime);
       if (tvMerchantCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_msg;
-      TextView tvMerchantMsg = rootView.findViewById(R.ViewIds.tv_merchant_msg);
+      id = R.id.tv_merchant_msg;
+      TextView tvMerchantMsg = rootView.findViewById(R.id.tv_merchant_msg);
       if (tvMerchantMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_msg2;
-      TextView tvMerchantMsg2 = rootView.findViewById(R.ViewIds.tv_merchant_msg2);
+      id = R.id.tv_merchant_msg2;
+      TextView tvMerchantMsg2 = rootView.findViewById(R.id.tv_merchant_msg2);
       if (tvMerchantMsg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_name;
-      TextView tvMerchantName = rootView.findViewById(R.ViewIds.tv_merchant_name);
+      id = R.id.tv_merchant_name;
+      TextView tvMerchantName = rootView.findViewById(R.id.tv_merchant_name);
       if (tvMerchantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_number;
-      TextView tvMerchantNumber = rootView.findViewById(R.ViewIds.tv_merchant_number);
+      id = R.id.tv_merchant_number;
+      TextView tvMerchantNumber = rootView.findViewById(R.id.tv_merchant_number);
       if (tvMerchantNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_tel;
-      TextView tvMerchantTel = rootView.findViewById(R.ViewIds.tv_merchant_tel);
+      id = R.id.tv_merchant_tel;
+      TextView tvMerchantTel = rootView.findViewById(R.id.tv_merchant_tel);
       if (tvMerchantTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Declared as plain View, so any view type carrying view_line is accepted.
-      View viewLine = rootView.findViewById(R.ViewIds.view_line);
+      View viewLine = rootView.findViewById(R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

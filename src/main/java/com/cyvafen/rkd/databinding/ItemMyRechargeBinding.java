@@ -53,26 +53,26 @@ public final class ItemMyRechargeBinding implements ViewBinding {
     // Each lookup first stores its id, so the exception names exactly the view that was missing.
     // Earlier successful lookups are discarded.
     missingId: {
-      id = R.ViewIds.tv_amount;
-      TextView tvAmount = rootView.findViewById(R.ViewIds.tv_amount);
+      id = R.id.tv_amount;
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
-      TextView tvNumber = rootView.findViewById(R.ViewIds.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
-      TextView tvState = rootView.findViewById(R.ViewIds.tv_state);
+      id = R.id.tv_state;
+      TextView tvState = rootView.findViewById(R.id.tv_state);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

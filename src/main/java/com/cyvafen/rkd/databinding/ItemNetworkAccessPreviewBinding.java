@@ -69,20 +69,20 @@ public final class ItemNetworkAccessPreviewBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first view not found,
     // checked in field order.
     missingId: {
-      id = R.ViewIds.ctext;
-      TextViewCustomizedLayout ctext = rootView.findViewById(R.ViewIds.ctext);
+      id = R.id.ctext;
+      TextViewCustomizedLayout ctext = rootView.findViewById(R.id.ctext);
       if (ctext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line;
-      TextViewLineCustomizedLayout ctextLine = rootView.findViewById(R.ViewIds.ctext_line);
+      id = R.id.ctext_line;
+      TextViewLineCustomizedLayout ctextLine = rootView.findViewById(R.id.ctext_line);
       if (ctextLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
-      View viewLine = rootView.findViewById(R.ViewIds.view_line);
+      id = R.id.view_line;
+      View viewLine = rootView.findViewById(R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

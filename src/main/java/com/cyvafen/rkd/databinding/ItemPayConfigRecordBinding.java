@@ -61,8 +61,8 @@ public final class ItemPayConfigRecordBinding implements ViewBinding {
   public static ItemPayConfigRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.id.ctext_text1);
       if (ctextText1 == null) {
         break missingId;
       }

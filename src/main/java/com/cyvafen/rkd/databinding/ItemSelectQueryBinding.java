@@ -63,8 +63,8 @@ public final class ItemSelectQueryBinding implements ViewBinding {
       ConstraintLayout layoutContain = (ConstraintLayout) rootView;
 
       // tv_text is the only child looked up. If it is absent, the message below names it.
-      id = R.ViewIds.tv_text;
-      TextView tvText = rootView.findViewById(R.ViewIds.tv_text);
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }

@@ -60,16 +60,16 @@ public final class ItemVirtualKeyboardBinding implements ViewBinding {
     int id;
     missingId: {
       // btn_keys is checked first, so if both views are missing the error names btn_keys.
-      id = R.ViewIds.btn_keys;
-      TextView btnKeys = rootView.findViewById(R.ViewIds.btn_keys);
+      id = R.id.btn_keys;
+      TextView btnKeys = rootView.findViewById(R.id.btn_keys);
       if (btnKeys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       // The result is cast to RelativeLayout on assignment, so a view with this id of another type
       // throws ClassCastException.
-      RelativeLayout imgDelete = rootView.findViewById(R.ViewIds.imgDelete);
+      RelativeLayout imgDelete = rootView.findViewById(R.id.imgDelete);
       if (imgDelete == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class LayoutBusinessHandlingStep2BottomBinding implements ViewBindi
     missingId: {
       // The button is looked up first, then the remark. id always holds the one just searched, so
       // the error names the first absent view.
-      id = R.ViewIds.btn_next;
-      Button btnNext = rootView.findViewById(R.ViewIds.btn_next);
+      id = R.id.btn_next;
+      Button btnNext = rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text_remark;
-      EditTextCustomizedLayout ceditTextRemark = rootView.findViewById(R.ViewIds.cedit_text_remark);
+      id = R.id.cedit_text_remark;
+      EditTextCustomizedLayout ceditTextRemark = rootView.findViewById(R.id.cedit_text_remark);
       if (ceditTextRemark == null) {
         break missingId;
       }

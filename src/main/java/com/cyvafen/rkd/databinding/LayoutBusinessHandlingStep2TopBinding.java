@@ -94,50 +94,50 @@ public final class LayoutBusinessHandlingStep2TopBinding implements ViewBinding 
     // Ids are checked from 1 to 8, so the error names the lowest missing one. For example, with
     // ctext_text3 and ctext_text6 absent, it reports ctext_text3.
     missingId: {
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout ctext1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout ctext1 = rootView.findViewById(R.id.ctext_text1);
       if (ctext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
-      TextViewCustomizedLayout ctext2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      id = R.id.ctext_text2;
+      TextViewCustomizedLayout ctext2 = rootView.findViewById(R.id.ctext_text2);
       if (ctext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
-      TextViewCustomizedLayout ctext3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      id = R.id.ctext_text3;
+      TextViewCustomizedLayout ctext3 = rootView.findViewById(R.id.ctext_text3);
       if (ctext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
-      TextViewCustomizedLayout ctext4 = rootView.findViewById(R.ViewIds.ctext_text4);
+      id = R.id.ctext_text4;
+      TextViewCustomizedLayout ctext4 = rootView.findViewById(R.id.ctext_text4);
       if (ctext4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text5;
-      TextViewCustomizedLayout ctext5 = rootView.findViewById(R.ViewIds.ctext_text5);
+      id = R.id.ctext_text5;
+      TextViewCustomizedLayout ctext5 = rootView.findViewById(R.id.ctext_text5);
       if (ctext5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text6;
-      TextViewCustomizedLayout ctext6 = rootView.findViewById(R.ViewIds.ctext_text6);
+      id = R.id.ctext_text6;
+      TextViewCustomizedLayout ctext6 = rootView.findViewById(R.id.ctext_text6);
       if (ctext6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text7;
-      TextViewCustomizedLayout ctext7 = rootView.findViewById(R.ViewIds.ctext_text7);
+      id = R.id.ctext_text7;
+      TextViewCustomizedLayout ctext7 = rootView.findViewById(R.id.ctext_text7);
       if (ctext7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text8;
-      TextViewCustomizedLayout ctext8 = rootView.findViewById(R.ViewIds.ctext_text8);
+      id = R.id.ctext_text8;
+      TextViewCustomizedLayout ctext8 = rootView.findViewById(R.id.ctext_text8);
       if (ctext8 == null) {
         break missingId;
       }

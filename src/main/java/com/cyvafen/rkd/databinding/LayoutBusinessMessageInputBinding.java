@@ -77,26 +77,26 @@ public final class LayoutBusinessMessageInputBinding implements ViewBinding {
     missingId: {
       // The edit field is checked before the text rows, so it is reported first when several views
       // are missing.
-      id = R.ViewIds.cedit_text1;
-      EditTextCustomizedLayout ceditText1 = rootView.findViewById(R.ViewIds.cedit_text1);
+      id = R.id.cedit_text1;
+      EditTextCustomizedLayout ceditText1 = rootView.findViewById(R.id.cedit_text1);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.id.ctext_text1);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
-      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      id = R.id.ctext_text2;
+      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.id.ctext_text2);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
-      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      id = R.id.ctext_text3;
+      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.id.ctext_text3);
       if (ctextText3 == null) {
         break missingId;
       }

@@ -276,264 +276,264 @@ public final class LayoutCardSettleInputBinding implements ViewBinding {
     // absent.
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       // findViewById checks rootView itself and then its descendants. If an ID appears more than
       // once, the first match in traversal order is taken.
-      EditTextCustomizedLayout ceditText1 = rootView.findViewById(R.ViewIds.cedit_text1);
+      EditTextCustomizedLayout ceditText1 = rootView.findViewById(R.id.cedit_text1);
       if (ceditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text10;
-      EditTextCustomizedLayout ceditText10 = rootView.findViewById(R.ViewIds.cedit_text10);
+      id = R.id.cedit_text10;
+      EditTextCustomizedLayout ceditText10 = rootView.findViewById(R.id.cedit_text10);
       if (ceditText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text12;
-      EditTextCustomizedLayout ceditText12 = rootView.findViewById(R.ViewIds.cedit_text12);
+      id = R.id.cedit_text12;
+      EditTextCustomizedLayout ceditText12 = rootView.findViewById(R.id.cedit_text12);
       if (ceditText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text13;
-      EditTextCustomizedLayout ceditText13 = rootView.findViewById(R.ViewIds.cedit_text13);
+      id = R.id.cedit_text13;
+      EditTextCustomizedLayout ceditText13 = rootView.findViewById(R.id.cedit_text13);
       if (ceditText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text14;
-      EditTextCustomizedLayout ceditText14 = rootView.findViewById(R.ViewIds.cedit_text14);
+      id = R.id.cedit_text14;
+      EditTextCustomizedLayout ceditText14 = rootView.findViewById(R.id.cedit_text14);
       if (ceditText14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text16;
-      EditTextCustomizedLayout ceditText16 = rootView.findViewById(R.ViewIds.cedit_text16);
+      id = R.id.cedit_text16;
+      EditTextCustomizedLayout ceditText16 = rootView.findViewById(R.id.cedit_text16);
       if (ceditText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text2;
-      EditTextCustomizedLayout ceditText2 = rootView.findViewById(R.ViewIds.cedit_text2);
+      id = R.id.cedit_text2;
+      EditTextCustomizedLayout ceditText2 = rootView.findViewById(R.id.cedit_text2);
       if (ceditText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text3;
-      EditTextCustomizedLayout ceditText3 = rootView.findViewById(R.ViewIds.cedit_text3);
+      id = R.id.cedit_text3;
+      EditTextCustomizedLayout ceditText3 = rootView.findViewById(R.id.cedit_text3);
       if (ceditText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text4;
-      EditTextCustomizedLayout ceditText4 = rootView.findViewById(R.ViewIds.cedit_text4);
+      id = R.id.cedit_text4;
+      EditTextCustomizedLayout ceditText4 = rootView.findViewById(R.id.cedit_text4);
       if (ceditText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text5;
-      EditTextCustomizedLayout ceditText5 = rootView.findViewById(R.ViewIds.cedit_text5);
+      id = R.id.cedit_text5;
+      EditTextCustomizedLayout ceditText5 = rootView.findViewById(R.id.cedit_text5);
       if (ceditText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text6;
-      EditTextCustomizedLayout ceditText6 = rootView.findViewById(R.ViewIds.cedit_text6);
+      id = R.id.cedit_text6;
+      EditTextCustomizedLayout ceditText6 = rootView.findViewById(R.id.cedit_text6);
       if (ceditText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text7;
-      EditTextCustomizedLayout ceditText7 = rootView.findViewById(R.ViewIds.cedit_text7);
+      id = R.id.cedit_text7;
+      EditTextCustomizedLayout ceditText7 = rootView.findViewById(R.id.cedit_text7);
       if (ceditText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text8;
-      EditTextCustomizedLayout ceditText8 = rootView.findViewById(R.ViewIds.cedit_text8);
+      id = R.id.cedit_text8;
+      EditTextCustomizedLayout ceditText8 = rootView.findViewById(R.id.cedit_text8);
       if (ceditText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradio_text1;
-      TextViewCustomizedRadioLayout cradioText1 = rootView.findViewById(R.ViewIds.cradio_text1);
+      id = R.id.cradio_text1;
+      TextViewCustomizedRadioLayout cradioText1 = rootView.findViewById(R.id.cradio_text1);
       if (cradioText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradio_text2;
-      TextViewCustomizedRadioLayout cradioText2 = rootView.findViewById(R.ViewIds.cradio_text2);
+      id = R.id.cradio_text2;
+      TextViewCustomizedRadioLayout cradioText2 = rootView.findViewById(R.id.cradio_text2);
       if (cradioText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradio_text3;
-      TextViewCustomizedRadioLayout cradioText3 = rootView.findViewById(R.ViewIds.cradio_text3);
+      id = R.id.cradio_text3;
+      TextViewCustomizedRadioLayout cradioText3 = rootView.findViewById(R.id.cradio_text3);
       if (cradioText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
-      TextViewLineCustomizedLayout ctextLine1 = rootView.findViewById(R.ViewIds.ctext_line1);
+      id = R.id.ctext_line1;
+      TextViewLineCustomizedLayout ctextLine1 = rootView.findViewById(R.id.ctext_line1);
       if (ctextLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line2;
-      TextViewLineCustomizedLayout ctextLine2 = rootView.findViewById(R.ViewIds.ctext_line2);
+      id = R.id.ctext_line2;
+      TextViewLineCustomizedLayout ctextLine2 = rootView.findViewById(R.id.ctext_line2);
       if (ctextLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line3;
-      TextViewLineCustomizedLayout ctextLine3 = rootView.findViewById(R.ViewIds.ctext_line3);
+      id = R.id.ctext_line3;
+      TextViewLineCustomizedLayout ctextLine3 = rootView.findViewById(R.id.ctext_line3);
       if (ctextLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line4;
-      TextViewLineCustomizedLayout ctextLine4 = rootView.findViewById(R.ViewIds.ctext_line4);
+      id = R.id.ctext_line4;
+      TextViewLineCustomizedLayout ctextLine4 = rootView.findViewById(R.id.ctext_line4);
       if (ctextLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line6;
-      TextViewLineCustomizedLayout ctextLine6 = rootView.findViewById(R.ViewIds.ctext_line6);
+      id = R.id.ctext_line6;
+      TextViewLineCustomizedLayout ctextLine6 = rootView.findViewById(R.id.ctext_line6);
       if (ctextLine6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line_remark1;
-      TextViewLineCustomizedLayout ctextLineRemark1 = rootView.findViewById(R.ViewIds.ctext_line_remark1);
+      id = R.id.ctext_line_remark1;
+      TextViewLineCustomizedLayout ctextLineRemark1 = rootView.findViewById(R.id.ctext_line_remark1);
       if (ctextLineRemark1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
-      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.ViewIds.ctext_text1);
+      id = R.id.ctext_text1;
+      TextViewCustomizedLayout ctextText1 = rootView.findViewById(R.id.ctext_text1);
       if (ctextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text10;
-      TextViewCustomizedLayout ctextText10 = rootView.findViewById(R.ViewIds.ctext_text10);
+      id = R.id.ctext_text10;
+      TextViewCustomizedLayout ctextText10 = rootView.findViewById(R.id.ctext_text10);
       if (ctextText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text11;
-      TextViewCustomizedLayout ctextText11 = rootView.findViewById(R.ViewIds.ctext_text11);
+      id = R.id.ctext_text11;
+      TextViewCustomizedLayout ctextText11 = rootView.findViewById(R.id.ctext_text11);
       if (ctextText11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text12;
-      TextViewCustomizedLayout ctextText12 = rootView.findViewById(R.ViewIds.ctext_text12);
+      id = R.id.ctext_text12;
+      TextViewCustomizedLayout ctextText12 = rootView.findViewById(R.id.ctext_text12);
       if (ctextText12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text13;
-      TextViewCustomizedLayout ctextText13 = rootView.findViewById(R.ViewIds.ctext_text13);
+      id = R.id.ctext_text13;
+      TextViewCustomizedLayout ctextText13 = rootView.findViewById(R.id.ctext_text13);
       if (ctextText13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text16;
-      TextViewCustomizedLayout ctextText16 = rootView.findViewById(R.ViewIds.ctext_text16);
+      id = R.id.ctext_text16;
+      TextViewCustomizedLayout ctextText16 = rootView.findViewById(R.id.ctext_text16);
       if (ctextText16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text17;
-      TextViewCustomizedLayout ctextText17 = rootView.findViewById(R.ViewIds.ctext_text17);
+      id = R.id.ctext_text17;
+      TextViewCustomizedLayout ctextText17 = rootView.findViewById(R.id.ctext_text17);
       if (ctextText17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
-      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.ViewIds.ctext_text2);
+      id = R.id.ctext_text2;
+      TextViewCustomizedLayout ctextText2 = rootView.findViewById(R.id.ctext_text2);
       if (ctextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
-      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.ViewIds.ctext_text3);
+      id = R.id.ctext_text3;
+      TextViewCustomizedLayout ctextText3 = rootView.findViewById(R.id.ctext_text3);
       if (ctextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text4;
-      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.ViewIds.ctext_text4);
+      id = R.id.ctext_text4;
+      TextViewCustomizedLayout ctextText4 = rootView.findViewById(R.id.ctext_text4);
       if (ctextText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text5;
-      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.ViewIds.ctext_text5);
+      id = R.id.ctext_text5;
+      TextViewCustomizedLayout ctextText5 = rootView.findViewById(R.id.ctext_text5);
       if (ctextText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text6;
-      TextViewCustomizedLayout ctextText6 = rootView.findViewById(R.ViewIds.ctext_text6);
+      id = R.id.ctext_text6;
+      TextViewCustomizedLayout ctextText6 = rootView.findViewById(R.id.ctext_text6);
       if (ctextText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text7;
-      TextViewCustomizedLayout ctextText7 = rootView.findViewById(R.ViewIds.ctext_text7);
+      id = R.id.ctext_text7;
+      TextViewCustomizedLayout ctextText7 = rootView.findViewById(R.id.ctext_text7);
       if (ctextText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text8;
-      TextViewCustomizedLayout ctextText8 = rootView.findViewById(R.ViewIds.ctext_text8);
+      id = R.id.ctext_text8;
+      TextViewCustomizedLayout ctextText8 = rootView.findViewById(R.id.ctext_text8);
       if (ctextText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text9;
-      TextViewCustomizedLayout ctextText9 = rootView.findViewById(R.ViewIds.ctext_text9);
+      id = R.id.ctext_text9;
+      TextViewCustomizedLayout ctextText9 = rootView.findViewById(R.id.ctext_text9);
       if (ctextText9 == null) {
         break missingId;
       }
 
       // The container layouts are required like any other view, so removing one from the layout
       // makes bind fail.
-      id = R.ViewIds.layout_konggu_person;
-      LinearLayout layoutKongguPerson = rootView.findViewById(R.ViewIds.layout_konggu_person);
+      id = R.id.layout_konggu_person;
+      LinearLayout layoutKongguPerson = rootView.findViewById(R.id.layout_konggu_person);
       if (layoutKongguPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_legal_person;
-      LinearLayout layoutLegalPerson = rootView.findViewById(R.ViewIds.layout_legal_person);
+      id = R.id.layout_legal_person;
+      LinearLayout layoutLegalPerson = rootView.findViewById(R.id.layout_legal_person);
       if (layoutLegalPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_settle;
-      LinearLayout layoutSettle = rootView.findViewById(R.ViewIds.layout_settle);
+      id = R.id.layout_settle;
+      LinearLayout layoutSettle = rootView.findViewById(R.id.layout_settle);
       if (layoutSettle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_settle_account;
-      LinearLayout layoutSettleAccount = rootView.findViewById(R.ViewIds.layout_settle_account);
+      id = R.id.layout_settle_account;
+      LinearLayout layoutSettleAccount = rootView.findViewById(R.id.layout_settle_account);
       if (layoutSettleAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_settle_band_card;
-      LinearLayout layoutSettleBandCard = rootView.findViewById(R.ViewIds.layout_settle_band_card);
+      id = R.id.layout_settle_band_card;
+      LinearLayout layoutSettleBandCard = rootView.findViewById(R.id.layout_settle_band_card);
       if (layoutSettleBandCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_settle_person;
-      LinearLayout layoutSettlePerson = rootView.findViewById(R.ViewIds.layout_settle_person);
+      id = R.id.layout_settle_person;
+      LinearLayout layoutSettlePerson = rootView.findViewById(R.id.layout_settle_person);
       if (layoutSettlePerson == null) {
         break missingId;
       }

@@ -65,8 +65,8 @@ public final class LayoutCircleStokeRedBinding implements ViewBinding {
       // looked up.
       LinearLayout layoutBohuiLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_bohui_text;
-      TextView tvBohuiText = rootView.findViewById(R.ViewIds.tv_bohui_text);
+      id = R.id.tv_bohui_text;
+      TextView tvBohuiText = rootView.findViewById(R.id.tv_bohui_text);
       if (tvBohuiText == null) {
         break missingId;
       }

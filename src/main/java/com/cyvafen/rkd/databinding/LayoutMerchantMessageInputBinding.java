@@ -115,67 +115,67 @@ public final class LayoutMerchantMessageInputBinding implements ViewBinding {
     // id is set before each lookup, so after a break out of this block it still holds the ID of
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.cedit_text1;
+      id = R.id.cedit_text1;
       EditTextCustomizedLayout editText1 = rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text2;
+      id = R.id.cedit_text2;
       EditTextCustomizedLayout editText2 = rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text3;
+      id = R.id.cedit_text3;
       EditTextCustomizedLayout editText3 = rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text4;
+      id = R.id.cedit_text4;
       EditTextCustomizedLayout editText4 = rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text5;
+      id = R.id.cedit_text5;
       EditTextCustomizedLayout editText5 = rootView.findViewById(id);
       if (editText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text6;
+      id = R.id.cedit_text6;
       EditTextCustomizedLayout editText6 = rootView.findViewById(id);
       if (editText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedit_text7;
+      id = R.id.cedit_text7;
       EditTextCustomizedLayout editText7 = rootView.findViewById(id);
       if (editText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_line1;
+      id = R.id.ctext_line1;
       TextViewLineCustomizedLayout textLine1 = rootView.findViewById(id);
       if (textLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text1;
+      id = R.id.ctext_text1;
       TextViewCustomizedLayout textField1 = rootView.findViewById(id);
       if (textField1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text2;
+      id = R.id.ctext_text2;
       TextViewCustomizedLayout textField2 = rootView.findViewById(id);
       if (textField2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext_text3;
+      id = R.id.ctext_text3;
       TextViewCustomizedLayout textField3 = rootView.findViewById(id);
       if (textField3 == null) {
         break missingId;

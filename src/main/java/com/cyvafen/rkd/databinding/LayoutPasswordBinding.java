@@ -146,115 +146,115 @@ public final class LayoutPasswordBinding implements ViewBinding {
     // Lookups run in a fixed order, from img_cancel through virtualKeyboardView. When several
     // views are absent, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       ImageView imgCancel = rootView.findViewById(id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass1;
+      id = R.id.img_pass1;
       ImageView imgPass1 = rootView.findViewById(id);
       if (imgPass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass2;
+      id = R.id.img_pass2;
       ImageView imgPass2 = rootView.findViewById(id);
       if (imgPass2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass3;
+      id = R.id.img_pass3;
       ImageView imgPass3 = rootView.findViewById(id);
       if (imgPass3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass4;
+      id = R.id.img_pass4;
       ImageView imgPass4 = rootView.findViewById(id);
       if (imgPass4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass5;
+      id = R.id.img_pass5;
       ImageView imgPass5 = rootView.findViewById(id);
       if (imgPass5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pass6;
+      id = R.id.img_pass6;
       ImageView imgPass6 = rootView.findViewById(id);
       if (imgPass6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_pass;
+      id = R.id.linear_pass;
       LinearLayout linearPass = rootView.findViewById(id);
       if (linearPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAmount;
+      id = R.id.textAmount;
       TextView textAmount = rootView.findViewById(id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPayTitle;
+      id = R.id.textPayTitle;
       TextView textPayTitle = rootView.findViewById(id);
       if (textPayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textShouxuFei;
+      id = R.id.textShouxuFei;
       TextView textShouxuFei = rootView.findViewById(id);
       if (textShouxuFei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forgetPwd;
+      id = R.id.tv_forgetPwd;
       TextView tvForgetPwd = rootView.findViewById(id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass1;
+      id = R.id.tv_pass1;
       TextView tvPass1 = rootView.findViewById(id);
       if (tvPass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass2;
+      id = R.id.tv_pass2;
       TextView tvPass2 = rootView.findViewById(id);
       if (tvPass2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass3;
+      id = R.id.tv_pass3;
       TextView tvPass3 = rootView.findViewById(id);
       if (tvPass3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass4;
+      id = R.id.tv_pass4;
       TextView tvPass4 = rootView.findViewById(id);
       if (tvPass4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass5;
+      id = R.id.tv_pass5;
       TextView tvPass5 = rootView.findViewById(id);
       if (tvPass5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass6;
+      id = R.id.tv_pass6;
       TextView tvPass6 = rootView.findViewById(id);
       if (tvPass6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.virtualKeyboardView;
+      id = R.id.virtualKeyboardView;
       VirtualKeyboardView virtualKeyboardView = rootView.findViewById(id);
       if (virtualKeyboardView == null) {
         break missingId;

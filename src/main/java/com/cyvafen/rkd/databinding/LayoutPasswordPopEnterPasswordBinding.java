@@ -62,7 +62,7 @@ public final class LayoutPasswordPopEnterPasswordBinding implements ViewBinding 
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.pwd_view;
+      id = R.id.pwd_view;
       PasswordView pwdView = rootView.findViewById(id);
       if (pwdView == null) {
         break missingId;

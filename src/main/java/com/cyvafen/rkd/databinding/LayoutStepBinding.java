@@ -117,67 +117,67 @@ public final class LayoutStepBinding implements ViewBinding {
     // Lookups go from tv_step1 to view_line4 in this order, and only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.tv_step1;
+      id = R.id.tv_step1;
       TextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step2;
+      id = R.id.tv_step2;
       TextView tvStep2 = rootView.findViewById(id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step3;
+      id = R.id.tv_step3;
       TextView tvStep3 = rootView.findViewById(id);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step4;
+      id = R.id.tv_step4;
       TextView tvStep4 = rootView.findViewById(id);
       if (tvStep4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text4;
+      id = R.id.tv_text4;
       TextView tvText4 = rootView.findViewById(id);
       if (tvText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View viewLine2 = rootView.findViewById(id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line3;
+      id = R.id.view_line3;
       View viewLine3 = rootView.findViewById(id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line4;
+      id = R.id.view_line4;
       View viewLine4 = rootView.findViewById(id);
       if (viewLine4 == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LayoutVirtualKeyboardBinding implements ViewBinding {
     // The first missing view in the order gv_keybord, imgBack, layoutBack, line ends the block. id
     // then still names it for the exception below.
     missingId: {
-      id = R.ViewIds.gv_keybord;
+      id = R.id.gv_keybord;
       GridView gvKeybord = rootView.findViewById(id);
       if (gvKeybord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBack;
+      id = R.id.layoutBack;
       RelativeLayout layoutBack = rootView.findViewById(id);
       if (layoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class WidgetEdittextLayoutBinding implements ViewBinding {
     // Lookups run in field order. The first view not found leaves the block, so only that view's
     // id reaches the exception.
     missingId: {
-      id = R.ViewIds.edt_content;
+      id = R.id.edt_content;
       EditText edtContent = rootView.findViewById(id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_choose;
+      id = R.id.iv_choose;
       ImageView ivChoose = rootView.findViewById(id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_edit_c;
+      id = R.id.layout_edit_c;
       LinearLayout layoutEditC = rootView.findViewById(id);
       if (layoutEditC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

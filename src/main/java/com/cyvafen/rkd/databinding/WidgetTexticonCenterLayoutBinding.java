@@ -62,13 +62,13 @@ public final class WidgetTexticonCenterLayoutBinding implements ViewBinding {
     int id;
     // If the icon is missing, the text view is never looked up, and only iv_icon is named.
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class WidgetTextverticalWrapcontentLayoutBinding implements ViewBin
     // Lookups follow the field order, ivImage, tvText1, tvText2, tvText3. The first absent one is
     // the one reported.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;

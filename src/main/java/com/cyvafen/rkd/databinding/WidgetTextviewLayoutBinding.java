@@ -95,7 +95,7 @@ public final class WidgetTextviewLayoutBinding implements ViewBinding {
     // findViewById searches the root and all its descendants, so nested views are found without
     // going through layoutContain. If two views share an id, the first match in the tree is taken.
     missingId: {
-      id = R.ViewIds.iv_choose;
+      id = R.id.iv_choose;
       // A view with this id but a different type throws ClassCastException on assignment rather
       // than breaking to the missing-id path.
       ImageView ivChoose = rootView.findViewById(id);
@@ -103,49 +103,49 @@ public final class WidgetTextviewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip;
+      id = R.id.iv_tip;
       ImageView ivTip = rootView.findViewById(id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_contain;
+      id = R.id.layout_contain;
       LinearLayout layoutContain = rootView.findViewById(id);
       if (layoutContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right_iv;
+      id = R.id.layout_right_iv;
       LinearLayout layoutRightIv = rootView.findViewById(id);
       if (layoutRightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose;
+      id = R.id.tv_choose;
       TextView tvChoose = rootView.findViewById(id);
       if (tvChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

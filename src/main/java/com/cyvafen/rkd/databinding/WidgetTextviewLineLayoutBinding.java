@@ -87,44 +87,44 @@ public final class WidgetTextviewLineLayoutBinding implements ViewBinding {
     // Each missing view breaks out with its id still set, so the message names the first absent
     // view in this order.
     missingId: {
-      id = R.ViewIds.layout_remark;
+      id = R.id.layout_remark;
       LinearLayout layoutRemark = rootView.findViewById(id);
       if (layoutRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The view with this id must be a RecyclerView, or the assignment throws ClassCastException.
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content2;
+      id = R.id.tv_content2;
       TextView tvContent2 = rootView.findViewById(id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

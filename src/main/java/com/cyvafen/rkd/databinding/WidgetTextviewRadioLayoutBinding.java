@@ -107,7 +107,7 @@ public final class WidgetTextviewRadioLayoutBinding implements ViewBinding {
     // are therefore found whether or not they sit inside radiogroup. The first missing id in this
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.btn1;
+      id = R.id.btn1;
       // A view with this id that is not a RadioButton throws ClassCastException here instead of
       // taking the missing-view path.
       RadioButton btn1 = rootView.findViewById(id);
@@ -115,61 +115,61 @@ public final class WidgetTextviewRadioLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn2;
+      id = R.id.btn2;
       RadioButton btn2 = rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_choose;
+      id = R.id.iv_choose;
       ImageView ivChoose = rootView.findViewById(id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip;
+      id = R.id.iv_tip;
       ImageView ivTip = rootView.findViewById(id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right_iv;
+      id = R.id.layout_right_iv;
       LinearLayout layoutRightIv = rootView.findViewById(id);
       if (layoutRightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = rootView.findViewById(id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose;
+      id = R.id.tv_choose;
       TextView tvChoose = rootView.findViewById(id);
       if (tvChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import com.lzy.imagepicker.loader.ImageLoader;
 
-import imageoptions.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
-import imageload.ImageLoader2;
-import imageload.ImageRequestBuilder;
+import app.glide.ImageLoader2;
+import com.bumptech.glide.RequestBuilder;
 
-import diskcache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-import imagepickerres.R;
+import com.cyvafen.rkd.R;
 
 /**
  * <p>描述：使用Glide加载图片</p>
@@ -28,14 +28,14 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        ImageRequest request = ImageLoader2.with(activity).load(Uri.fromFile(new File(path)));
-        ((ImageRequestBuilder) request.error(R.drawable.imagepicker_icon_default_image).placeholder(R.drawable.imagepicker_icon_default_image).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(imageView);
+        RequestBuilder request = ImageLoader2.with(activity).load(Uri.fromFile(new File(path)));
+        ((RequestBuilder) request.error(R.drawable.imagepicker_icon_default_image).placeholder(R.drawable.imagepicker_icon_default_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(imageView);
     }
 
     @Override
     public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
         // The preview loads the same file without a placeholder or error image.
-        ImageLoader2.with(activity).load(Uri.fromFile(new File(path))).diskCacheStrategy(DiskCachePolicy.DEFAULT).into(imageView);
+        ImageLoader2.with(activity).load(Uri.fromFile(new File(path))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 
     @Override

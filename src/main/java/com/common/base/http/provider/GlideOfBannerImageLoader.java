@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import com.common.base.http.util.widget.CustomRoundAngleImageView;
 import com.youth.banner.loader.ImageLoader;
 
-import imageoptions.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
-import imageload.ImageLoader2;
-import imageload.ImageRequestBuilder;
+import app.glide.ImageLoader2;
+import com.bumptech.glide.RequestBuilder;
 
-import diskcache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagepickerres.R;
+import com.cyvafen.rkd.R;
 
 /**
  * <p>描述：使用Glide加载图片</p>
@@ -34,9 +34,9 @@ public class GlideOfBannerImageLoader extends ImageLoader {
 
         // path is passed to the loader as given. The default picker image shows while loading and
         // on failure.
-        ImageRequest request = ImageLoader2.with(context)
+        RequestBuilder request = ImageLoader2.with(context)
                 .load(path);
-        ((ImageRequestBuilder) request.error(R.drawable.imagepicker_icon_default_image).placeholder(R.drawable.imagepicker_icon_default_image).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(imageView);
+        ((RequestBuilder) request.error(R.drawable.imagepicker_icon_default_image).placeholder(R.drawable.imagepicker_icon_default_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(imageView);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import app.util.ClickGuard;
 
@@ -45,7 +45,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         // has run.
         fragmentManager2 = getSupportFragmentManager();
 
-        return AppResources.LayoutIds.common_service_activity_contain_toolbar;
+        return R.layout.common_service_activity_contain_toolbar;
     }
 
     @Override
@@ -73,22 +73,22 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     public final void initListener() {
         // Every view field here stays null until initListener runs; subclasses should not touch
         // them earlier.
-        contentFrame = (FrameLayout) findView(AppResources.Ids.basic_fl_content);
-        rightLayout = (LinearLayout) findView(AppResources.Ids.wld_head_right_ll);
-        rightImage2 = (ImageView) findView(AppResources.Ids.wld_head_right_img);
-        rightText2 = (TextView) findView(AppResources.Ids.wld_head_right_text);
+        contentFrame = (FrameLayout) findView(R.id.basic_fl_content);
+        rightLayout = (LinearLayout) findView(R.id.wld_head_right_ll);
+        rightImage2 = (ImageView) findView(R.id.wld_head_right_img);
+        rightText2 = (TextView) findView(R.id.wld_head_right_text);
         // The default listener routes clicks to this activity; setRightImage and setRightText
         // replace it.
         rightLayout.setOnClickListener(this);
-        rightLeftLayout = (ConstraintLayout) findView(AppResources.Ids.wld_head_right_left_ll);
-        rightLeftCount = (BaseRoundTextView) findView(AppResources.Ids.tv_count_right_left);
-        backText = (TextView) findView(AppResources.Ids.wld_head_left_back_tv);
-        rightLeftImage = (ImageView) findView(AppResources.Ids.wld_head_right_left_img);
-        rightFontLayout = (LinearLayout) findView(AppResources.Ids.ll_right_font);
-        rightFontText = (TextView) findView(AppResources.Ids.ll_right_tv_font);
-        rightText1 = (TextView) findView(AppResources.Ids.wld_head_right_text1);
-        moreText = (TextView) findView(AppResources.Ids.tv_more);
-        bottomLine = (View) findView(AppResources.Ids.toolbar_bottom_line);
+        rightLeftLayout = (ConstraintLayout) findView(R.id.wld_head_right_left_ll);
+        rightLeftCount = (BaseRoundTextView) findView(R.id.tv_count_right_left);
+        backText = (TextView) findView(R.id.wld_head_left_back_tv);
+        rightLeftImage = (ImageView) findView(R.id.wld_head_right_left_img);
+        rightFontLayout = (LinearLayout) findView(R.id.ll_right_font);
+        rightFontText = (TextView) findView(R.id.ll_right_tv_font);
+        rightText1 = (TextView) findView(R.id.wld_head_right_text1);
+        moreText = (TextView) findView(R.id.tv_more);
+        bottomLine = (View) findView(R.id.toolbar_bottom_line);
         // A non-null fragment wins and getLayoutId is then never called.
         Fragment fragment = createContentFragment();
         if (fragment!= null) {
@@ -169,5 +169,10 @@ public abstract class BaseToolbarActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    public void setRightText(String text, int textColor, View.OnClickListener clickListener) {
+        setRightText(text, clickListener);
+        rightText2.setTextColor(textColor);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 //无标题栏的基类 内容由Fragment或布局填充 可以在页面中使用fragmentManager3
 public abstract class BaseUseFragmentNoBarActivity extends BaseActivity {
@@ -24,7 +24,7 @@ public abstract class BaseUseFragmentNoBarActivity extends BaseActivity {
         // run.
         fragmentManager3 = getSupportFragmentManager();
 
-        return AppResources.LayoutIds.common_service_activity_usefragment;
+        return R.layout.common_service_activity_usefragment;
     }
 
     public abstract void initViews(Bundle savedInstanceState, View v);
@@ -44,7 +44,7 @@ public abstract class BaseUseFragmentNoBarActivity extends BaseActivity {
     @Override
     public final void initListener() {
         // contentFrame stays null until initListener runs.
-        contentFrame = (FrameLayout) findView(AppResources.Ids.basic_fl_content);
+        contentFrame = (FrameLayout) findView(R.id.basic_fl_content);
 
         // A non-null fragment replaces the frame content; otherwise getLayoutId is inflated
         // without attaching, then added once.

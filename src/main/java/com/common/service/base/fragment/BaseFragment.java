@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 
 import app.common.AppPrefs;
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 import app.common.PageBehavior;
 import app.common.RouteNavigator;
 
@@ -184,8 +184,8 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
             // is never covered.
             if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
                 view.setVisibility(View.VISIBLE);
-                ImageView imagScan = (ImageView) view.findViewById(AppResources.Ids.loading_iv);
-                LinearLayout noDataGroup = (LinearLayout) view.findViewById(AppResources.Ids.no_data_ll);
+                ImageView imagScan = (ImageView) view.findViewById(R.id.loading_iv);
+                LinearLayout noDataGroup = (LinearLayout) view.findViewById(R.id.no_data_ll);
                 if (imagScan != null) {
                     imagScan.setVisibility(View.VISIBLE);
                     ImageWebUtils.showLoadingAnimation(imagScan);
@@ -205,7 +205,7 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
         // Unchecked cast; the host activity must be of type T.
         activity = (T) getActivity();
         // rootView is set in onCreateView, which runs before this callback.
-        statusBarView = rootView.findViewById(AppResources.Ids.status_bar_view);
+        statusBarView = rootView.findViewById(R.id.status_bar_view);
         initView(savedInstanceState, rootView);
 
         if (isLazyLoad()) {
@@ -232,20 +232,20 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
             if (toolbar != null) {
                 ImmersionBar.with(this)
                         .titleBar(toolbar, false)
-                        .statusBarColor(AppResources.DrawableAliases.common_service_color_statusbar)
+                        .statusBarColor(R.color.common_service_color_statusbar)
                         .statusBarAlpha(0.3f)
-                        .navigationBarColor(AppResources.DrawableAliases.white)
+                        .navigationBarColor(R.color.white)
                         .init();
             } else if (statusBarView != null) {
                 ImmersionBar.with(this)
                         .statusBarView(statusBarView)
                         .statusBarAlpha(0.3f)
-                        .navigationBarColor(AppResources.DrawableAliases.white)
+                        .navigationBarColor(R.color.white)
                         .init();
             } else {
                 ImmersionBar.with(this)
                         .reset()
-                        .navigationBarColor(AppResources.DrawableAliases.white)
+                        .navigationBarColor(R.color.white)
                         .fitsSystemWindows(false)
                         .statusBarDarkFont(true)
                         .init();
@@ -307,9 +307,9 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
         EventBusUtils.registerEvenBus(this);
         rootView = inflater.inflate(bindLayout(), container, false);
         ButterKnife.bind(this, rootView);
-        toolbar = findView(AppResources.Ids.fragment_toolbar);
+        toolbar = findView(R.id.fragment_toolbar);
         if (toolbar != null) {
-            titleText = toolbar.findViewById(AppResources.Ids.wld_text_task);
+            titleText = toolbar.findViewById(R.id.wld_text_task);
         }
         initWidgets();
         return rootView;
@@ -376,7 +376,7 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
             // A granted first result repeats the data load.
             doBusiness(activity);
         } else {
-            showToast(getString(AppResources.StringIds.common_service_need_location_permission));
+            showToast(getString(R.string.common_service_need_location_permission));
         }
     }
 
@@ -486,8 +486,8 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
         }
 
         if (adapter != null && emptyView != null) {
-            ImageView imgLoading = (ImageView) emptyView.findViewById(AppResources.Ids.loading_iv);
-            LinearLayout emptyViewLayout = (LinearLayout) emptyView.findViewById(AppResources.Ids.no_data_ll);
+            ImageView imgLoading = (ImageView) emptyView.findViewById(R.id.loading_iv);
+            LinearLayout emptyViewLayout = (LinearLayout) emptyView.findViewById(R.id.no_data_ll);
             // The loading image and no-data group are reset on every result, before deciding
             // whether the empty view shows.
             imgLoading.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
 
             if (adapter.getData() == null || adapter.getData().size() == 0) {
                 emptyView.setVisibility(View.VISIBLE);
-                TextView textView = (TextView) emptyView.findViewById(AppResources.Ids.no_data_text);
+                TextView textView = (TextView) emptyView.findViewById(R.id.no_data_text);
                 if (textView != null) {
                     // A non-empty error string from a failed request is shown instead of the
                     // default no-data text.
@@ -510,10 +510,10 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
                         }
 
                         if(bEmptyMsg) {
-                            textView.setText(getString(AppResources.StringIds.common_service_text_no_data));
+                            textView.setText(getString(R.string.common_service_text_no_data));
                         }
                     } else {
-                        textView.setText(getString(AppResources.StringIds.common_service_text_no_data));
+                        textView.setText(getString(R.string.common_service_text_no_data));
                     }
                 }
 
@@ -614,8 +614,8 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
         }
 
         if (adapter != null && this.emptyView != null) {
-            ImageView imgLoading = this.emptyView.findViewById(AppResources.Ids.loading_iv);
-            LinearLayout emptyViewLayout = this.emptyView.findViewById(AppResources.Ids.no_data_ll);
+            ImageView imgLoading = this.emptyView.findViewById(R.id.loading_iv);
+            LinearLayout emptyViewLayout = this.emptyView.findViewById(R.id.no_data_ll);
             imgLoading.setVisibility(View.GONE);
             emptyViewLayout.setVisibility(View.VISIBLE);
             this.emptyView.setVisibility(View.GONE);

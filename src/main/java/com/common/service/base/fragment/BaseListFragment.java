@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import legalOccupationOptions.NetworkUtils;
+import app.util.NetworkUtils;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import com.alibaba.fastjson.JSON;
 import com.common.service.adapter.MyBaseQuickAdapter;
@@ -73,7 +73,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 loadNetworkData();
             } else {
-                showErrorToast(getString(AppResources.StringIds.common_service_need_location_permission));
+                showErrorToast(getString(R.string.common_service_need_location_permission));
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -182,7 +182,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             if (!hasData) {
                 showEmptyMessage("当前无网络连接,点击重试");
             }
-            ToastManager.getManager().show(getString(AppResources.StringIds.http_no_network));
+            ToastManager.getManager().show(getString(R.string.http_no_network));
         } else {
             if (loadingImage == null) {
                 LoadingDialogManager.showLoadingDialog(getActivity());

@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 import app.util.StringUtils;
 import app.util.ImageWebUtils;
 import app.util.LogUtils;
@@ -208,8 +208,8 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState, View view) {
-        progressBar = (ProgressBar) rootView.findViewById(AppResources.Ids.basic_web_progressbar);
-        webView = (WebView) rootView.findViewById(AppResources.Ids.basic_webView);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.basic_web_progressbar);
+        webView = (WebView) rootView.findViewById(R.id.basic_webView);
         ImageWebUtils.initWebViewSettings(webView);
         WebSettings mWebSettings = webView.getSettings();
         // 启用js功能
@@ -251,7 +251,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
     @Override
     public int bindLayout() {
-        return AppResources.LayoutIds.common_service_fragment_webview;
+        return R.layout.common_service_fragment_webview;
     }
 
     @Override

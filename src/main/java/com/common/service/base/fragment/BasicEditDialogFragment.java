@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import app.dialog.ToastManager;
 
@@ -89,11 +89,11 @@ public class BasicEditDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(AppResources.LayoutIds.common_service_fragment_dialog_common_edit, null);
-        titleView = (TextView) v.findViewById(AppResources.Ids.tv_title);
-        contentEdit = (EditText) v.findViewById(AppResources.Ids.et_title);
-        cancelView = (TextView) v.findViewById(AppResources.Ids.tv_cancel);
-        confirmView = (TextView) v.findViewById(AppResources.Ids.tv_confirm);
+        View v = inflater.inflate(R.layout.common_service_fragment_dialog_common_edit, null);
+        titleView = (TextView) v.findViewById(R.id.tv_title);
+        contentEdit = (EditText) v.findViewById(R.id.et_title);
+        cancelView = (TextView) v.findViewById(R.id.tv_cancel);
+        confirmView = (TextView) v.findViewById(R.id.tv_confirm);
         // getString with a default also returns "" when null was stored, so content.length() below
         // has a string to work on.
         String title = getArguments().getString(titleKey, "");
@@ -169,7 +169,7 @@ public class BasicEditDialogFragment extends DialogFragment {
         window.setGravity(Gravity.CENTER);
         getDialog().setCanceledOnTouchOutside(true);
 
-        window.setBackgroundDrawableResource(AppResources.DrawableAliases.transparent);
+        window.setBackgroundDrawableResource(R.color.transparent);
         // The 50 ms delay lets the window attach and take focus before the keyboard is asked for.
         contentEdit.postDelayed(new Runnable() {
             @Override
@@ -185,14 +185,14 @@ public class BasicEditDialogFragment extends DialogFragment {
         if (ClickGuard.isDoubleClick(view.getId())) {
             return;
         }
-        if (view.getId() == AppResources.Ids.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             dismiss();
-        } else if (view.getId() == AppResources.Ids.tv_confirm) {
+        } else if (view.getId() == R.id.tv_confirm) {
             // Trimming makes whitespace-only input count as empty. When allowNull is true, an
             // empty string can reach the listener.
             String content = contentEdit.getText().toString().trim();
             if (!allowNull && TextUtils.isEmpty(content)) {
-                ToastManager.getManager().show(getResources().getString(AppResources.StringIds.base_toast_input_content));
+                ToastManager.getManager().show(getResources().getString(R.string.base_toast_input_content));
                 return;
             }
 

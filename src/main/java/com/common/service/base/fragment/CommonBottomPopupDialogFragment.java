@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.service.adapter.MyBaseQuickAdapter;
@@ -73,14 +73,14 @@ public class CommonBottomPopupDialogFragment extends BaseBottomDialogFragment im
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.dialog_common_bottom_popup;
+        return R.layout.dialog_common_bottom_popup;
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         // Taps on the outer root view close the popup like cancel does.
-        if (id == AppResources.Ids.root_view || id == AppResources.Ids.tv_cancel) {
+        if (id == R.id.root_view || id == R.id.tv_cancel) {
             dismiss();
         }
     }
@@ -105,20 +105,20 @@ public class CommonBottomPopupDialogFragment extends BaseBottomDialogFragment im
             title = getArguments().getString("KEY_TITLE", null);
             dataList = getArguments().getStringArrayList("KEY_LIST");
         }
-        view.findViewById(AppResources.Ids.root_view).setOnClickListener(this);
-        view.findViewById(AppResources.Ids.tv_cancel).setOnClickListener(this);
-        View space = view.findViewById(AppResources.Ids.space);
-        TextView tv_title = view.findViewById(AppResources.Ids.tv_title);
-        RecyclerView rv = view.findViewById(AppResources.Ids.listView);
+        view.findViewById(R.id.root_view).setOnClickListener(this);
+        view.findViewById(R.id.tv_cancel).setOnClickListener(this);
+        View space = view.findViewById(R.id.space);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        RecyclerView rv = view.findViewById(R.id.listView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         rv.setNestedScrollingEnabled(false);
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(ContextCompat.getDrawable(getContext(), AppResources.DrawableIds.divider_shape));
+        decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_shape));
         rv.addItemDecoration(decoration);
-        adapter = new MyBaseQuickAdapter<String>(AppResources.LayoutIds.dialog_common_bottom_popup_list_item, dataList) {
+        adapter = new MyBaseQuickAdapter<String>(R.layout.dialog_common_bottom_popup_list_item, dataList) {
             @Override
             public void convert(final BaseViewHolder helper, final String item) {
-                int lineId = AppResources.Ids.tv_content;
+                int lineId = R.id.tv_content;
                 helper.setText(lineId, item);
                 // The highlight compares against the bound row index.
                 helper.setTextColor(lineId, position == helper.getPosition() ? Color.parseColor("#33cc66") : Color.BLACK);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public class StringFragment extends BaseFragment {
     }
     @Override
     public int bindLayout() {
-        return AppResources.LayoutIds.common_service_fragment_string;
+        return R.layout.common_service_fragment_string;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class StringFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState, View v) {
-        textView = (TextView) findView(AppResources.Ids.basic_tv_text);
+        textView = (TextView) findView(R.id.basic_tv_text);
         updateText();
     }
 

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 /**
  * 圆角TextView
@@ -48,26 +48,26 @@ public class BaseRoundTextView extends AppCompatTextView {
     public BaseRoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs,AppResources.StyleableIds.JulyView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.JulyView);
         // Checked so the background is only replaced when the color attribute is present;
         // otherwise any background set in XML is kept.
-        boolean isSetBackgroundColor = typedArray.hasValue(AppResources.StyleableIds.JulyView_julyColor);
+        boolean isSetBackgroundColor = typedArray.hasValue(R.styleable.JulyView_julyColor);
 
-        backgroundColor = typedArray.getColor(AppResources.StyleableIds.JulyView_julyColor,0);
-        strokeColor = typedArray.getColor(AppResources.StyleableIds.JulyView_julyStrokeColor,0);
+        backgroundColor = typedArray.getColor(R.styleable.JulyView_julyColor,0);
+        strokeColor = typedArray.getColor(R.styleable.JulyView_julyStrokeColor,0);
 
-        style = typedArray.getInt(AppResources.StyleableIds.JulyView_julyStyle,0);
-        strokeWidth = (int)typedArray.getDimension(AppResources.StyleableIds.JulyView_julyStrokeWidth,0);
+        style = typedArray.getInt(R.styleable.JulyView_julyStyle,0);
+        strokeWidth = (int)typedArray.getDimension(R.styleable.JulyView_julyStrokeWidth,0);
 
 
-        aspectRatio = typedArray.getFloat(AppResources.StyleableIds.JulyView_julyAspectRatio, 0f);
+        aspectRatio = typedArray.getFloat(R.styleable.JulyView_julyAspectRatio, 0f);
 
-        round = typedArray.getDimension(AppResources.StyleableIds.JulyView_julyRound, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        round = typedArray.getDimension(R.styleable.JulyView_julyRound, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
 
-        roundLeftTop = typedArray.getDimension(AppResources.StyleableIds.JulyView_julyRoundLeftTop, 0);
-        roundRightTop = typedArray.getDimension(AppResources.StyleableIds.JulyView_julyRoundRightTop, 0);
-        roundLeftBottom = typedArray.getDimension(AppResources.StyleableIds.JulyView_julyRoundLeftBottom, 0);
-        roundRightBottom = typedArray.getDimension(AppResources.StyleableIds.JulyView_julyRoundRightBottom, 0);
+        roundLeftTop = typedArray.getDimension(R.styleable.JulyView_julyRoundLeftTop, 0);
+        roundRightTop = typedArray.getDimension(R.styleable.JulyView_julyRoundRightTop, 0);
+        roundLeftBottom = typedArray.getDimension(R.styleable.JulyView_julyRoundLeftBottom, 0);
+        roundRightBottom = typedArray.getDimension(R.styleable.JulyView_julyRoundRightBottom, 0);
 
         typedArray.recycle();
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 /**
  * 可折叠的TextView
@@ -39,10 +39,10 @@ public class CollapsibleTextView extends LinearLayout {
         
         // 初始化视图
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(AppResources.LayoutIds.basic_collapsible_textview, this);
+        View view = inflater.inflate(R.layout.basic_collapsible_textview, this);
 
-        contentTextView = view.findViewById(AppResources.Ids.basic_contentTextView);
-        tipTextView = view.findViewById(AppResources.Ids.basic_tipTextView);
+        contentTextView = view.findViewById(R.id.basic_contentTextView);
+        tipTextView = view.findViewById(R.id.basic_tipTextView);
 
         
         tipTextView.setOnClickListener(new OnClickListener() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import common.R;
+import com.cyvafen.rkd.R;
 
 /**
  * Shows an image above a text. Styling comes from XML attributes at construction.

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.R;
+import com.cyvafen.rkd.R;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * A row with an optional left icon, a center label, a right value and one of two bottom lines.

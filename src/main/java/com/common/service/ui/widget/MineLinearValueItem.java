@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.R;
+import com.cyvafen.rkd.R;
 
 import app.util.DensityUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * A row with a left title, a right value and an optional arrow.

@@ -21,14 +21,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import app.dialog.ToastManager;
 
 import app.util.DensityUtils;
 import app.util.GeoDistanceFormatter;
 import app.util.KeyboardUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
@@ -238,31 +238,31 @@ public class MoneyEditView extends FrameLayout {
     private void initView(AttributeSet attrs) {
         imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // findView
-        LayoutInflater.from(context).inflate(AppResources.LayoutIds.money_edit_view, this, true);
-        hintView = (TextView) findViewById(AppResources.Ids.hint);
-        container = (LinearLayout) findViewById(AppResources.Ids.container);
-        priceSymbol = (TextView) findViewById(AppResources.Ids.price_symbol);
-        leftLabel = (TextView) findViewById(AppResources.Ids.left_tv);
-        priceEdit = (EditText) findViewById(AppResources.Ids.price_edit);
-        frameLayout = (FrameLayout) findViewById(AppResources.Ids.framelayout);
+        LayoutInflater.from(context).inflate(R.layout.money_edit_view, this, true);
+        hintView = (TextView) findViewById(R.id.hint);
+        container = (LinearLayout) findViewById(R.id.container);
+        priceSymbol = (TextView) findViewById(R.id.price_symbol);
+        leftLabel = (TextView) findViewById(R.id.left_tv);
+        priceEdit = (EditText) findViewById(R.id.price_edit);
+        frameLayout = (FrameLayout) findViewById(R.id.framelayout);
 
         // get the styled attributes
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.moneyeditview);
-            leftMode = a.getBoolean(AppResources.StyleableIds.moneyeditview_edit_isleft, false);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.moneyeditview);
+            leftMode = a.getBoolean(R.styleable.moneyeditview_edit_isleft, false);
 
-            editSize = a.getDimension(AppResources.StyleableIds.moneyeditview_edit_Size, priceEdit.getTextSize());
-            editColor = a.getColor(AppResources.StyleableIds.moneyeditview_edit_Color, priceEdit.getCurrentTextColor());
-            symbolSize = a.getDimension(AppResources.StyleableIds.moneyeditview_edit_symbol_Size, editSize);
-            symbolColor = a.getColor(AppResources.StyleableIds.moneyeditview_edit_symbol_Color, editColor);
-            symbolText = a.getString(AppResources.StyleableIds.moneyeditview_edit_symbol_Text);
-            leftText = a.getString(AppResources.StyleableIds.moneyeditview_edit_leftText);
+            editSize = a.getDimension(R.styleable.moneyeditview_edit_Size, priceEdit.getTextSize());
+            editColor = a.getColor(R.styleable.moneyeditview_edit_Color, priceEdit.getCurrentTextColor());
+            symbolSize = a.getDimension(R.styleable.moneyeditview_edit_symbol_Size, editSize);
+            symbolColor = a.getColor(R.styleable.moneyeditview_edit_symbol_Color, editColor);
+            symbolText = a.getString(R.styleable.moneyeditview_edit_symbol_Text);
+            leftText = a.getString(R.styleable.moneyeditview_edit_leftText);
 
-            hintString = a.getString(AppResources.StyleableIds.moneyeditview_edit_hint);
-            hintSize = a.getDimension(AppResources.StyleableIds.moneyeditview_edit_hint_size, getResources().getDimensionPixelSize(AppResources.Dimens.sp_16));
+            hintString = a.getString(R.styleable.moneyeditview_edit_hint);
+            hintSize = a.getDimension(R.styleable.moneyeditview_edit_hint_size, getResources().getDimensionPixelSize(R.dimen.sp_16));
 
-            showDefaultValue = a.getBoolean(AppResources.StyleableIds.moneyeditview_edit_showDefaultValue, false);
-            backgroundColor = a.getColor(AppResources.StyleableIds.moneyeditview_edit_background, Color.WHITE);
+            showDefaultValue = a.getBoolean(R.styleable.moneyeditview_edit_showDefaultValue, false);
+            backgroundColor = a.getColor(R.styleable.moneyeditview_edit_background, Color.WHITE);
             // A trailing space separates the symbol from the number only when their sizes differ.
             if (!isEmpty(symbolText))
                 if (symbolSize != editSize)// 字体大小一样就不要间距

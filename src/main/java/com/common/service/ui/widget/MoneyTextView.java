@@ -14,7 +14,7 @@ import android.text.style.RelativeSizeSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -141,52 +141,52 @@ public class MoneyTextView extends TextView
 	private void initAttributes(AttributeSet attrs) {
 		if (attrs != null) {
 			TypedArray ta = context.obtainStyledAttributes(attrs,
-					AppResources.styleable.moneytextview);
+					R.styleable.moneytextview);
 
 			symbolSize = ta.getDimension(
-					AppResources.styleable.moneytextview_symbol_Size,
+					R.styleable.moneytextview_symbol_Size,
 					getTextSize());
 			symbolColor = ta.getColor(
-					AppResources.styleable.moneytextview_symbol_Color,
+					R.styleable.moneytextview_symbol_Color,
 					getCurrentTextColor());
 			symbolText = ta.getString(
-					AppResources.styleable.moneytextview_symbol_Text);
+					R.styleable.moneytextview_symbol_Text);
 			enterAnimation = ta.getBoolean(
-					AppResources.styleable.moneytextview_enter_animation,
+					R.styleable.moneytextview_enter_animation,
 					false);
 			needSymbol = ta.getBoolean(
-					AppResources.styleable.moneytextview_need_symbol,
+					R.styleable.moneytextview_need_symbol,
 					true);
 			decimalPlaces = ta.getInteger(
-					AppResources.styleable.moneytextview_pointer_length,
+					R.styleable.moneytextview_pointer_length,
 					2);
 			useBigUnit = ta.getBoolean(
-					AppResources.styleable.moneytextview_use_big_unit,
+					R.styleable.moneytextview_use_big_unit,
 					false);
 			needPadding = ta.getBoolean(
-					AppResources.styleable.moneytextview_need_padding,
+					R.styleable.moneytextview_need_padding,
 					false);
 			removeBehindZero = ta.getBoolean(
-					AppResources.styleable.moneytextview_need_removeBehindZero,
+					R.styleable.moneytextview_need_removeBehindZero,
 					false);
 			needFormat = ta.getBoolean(
-					AppResources.styleable.moneytextview_need_format,
+					R.styleable.moneytextview_need_format,
 					false);
 			decimalShowSmall = ta.getBoolean(
-					AppResources.styleable.moneytextview_decimal_showsmall,
+					R.styleable.moneytextview_decimal_showsmall,
 					false);
 			suffixText = ta.getString(
-					AppResources.styleable.moneytextview_suffix_text);
+					R.styleable.moneytextview_suffix_text);
 
 			if (StringUtils.isEmpty(symbolText)) {
 				if (needSymbol) {
 					// A space separates the symbol from the amount only when the two are drawn at
 					// different sizes.
 					if (symbolSize != getTextSize()) {
-						symbolText = getResources().getText(AppResources.string.money_symbol)
+						symbolText = getResources().getText(R.string.money_symbol)
 								.toString() + " ";
 					} else {
-						symbolText = getResources().getText(AppResources.string.money_symbol)
+						symbolText = getResources().getText(R.string.money_symbol)
 								.toString();
 					}
 				}
@@ -195,7 +195,7 @@ public class MoneyTextView extends TextView
 		} else {
 			symbolSize = getTextSize();
 			symbolColor = getCurrentTextColor();
-	        symbolText = getResources().getText(AppResources.string.money_symbol).toString();
+	        symbolText = getResources().getText(R.string.money_symbol).toString();
 			enterAnimation = false;
 		}
 

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 
-import app.screen.ScreenUtils;
+import app.util.ScreenUtils;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import com.common.base.http.provider.GlideOfBannerImageLoader;
 import com.youth.banner.Banner;
@@ -46,10 +46,10 @@ public class MyBanner extends Banner
     private void setupBanner(AttributeSet attrs) {
     	if (attrs != null) {
     		TypedArray ta = context.obtainStyledAttributes(attrs,
-                    AppResources.styleable.common_service_MyBanner);
+                    R.styleable.common_service_MyBanner);
     		
     		picRatio = ta.getFloat(
-                    AppResources.styleable.common_service_MyBanner_picRatio,
+                    R.styleable.common_service_MyBanner_picRatio,
                     0.0f);
 
     		// With no ratio attribute, the ratio comes from the screen as width / (height - 85).
@@ -61,7 +61,7 @@ public class MyBanner extends Banner
     		}
     		
     		relative = ta.getInt(
-                    AppResources.styleable.common_service_MyBanner_relative,
+                    R.styleable.common_service_MyBanner_relative,
                     RELATIVE_WIDTH);
     		ta.recycle();
     	}

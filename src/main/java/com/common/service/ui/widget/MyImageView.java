@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.common.AppResources;
+import com.cyvafen.rkd.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -42,13 +42,13 @@ public class MyImageView extends RoundedImageView
     private void initAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs,
-                    AppResources.styleable.MyImageView);
+                    R.styleable.MyImageView);
 
             picRatio = ta.getFloat(
-                    AppResources.styleable.MyImageView_miv_picRatio,
+                    R.styleable.MyImageView_miv_picRatio,
                     0.0f);
             relative = ta.getInt(
-                    AppResources.styleable.MyImageView_miv_relative,
+                    R.styleable.MyImageView_miv_relative,
                     RELATIVE_WIDTH);
             ta.recycle();
         }

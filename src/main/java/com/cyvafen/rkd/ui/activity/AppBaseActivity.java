@@ -12,10 +12,10 @@ import com.cyvafen.rkd.R;
 import java.util.Map;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.loadingdialog.LoadingDialogManager;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 public abstract class AppBaseActivity extends BaseActivity {
 

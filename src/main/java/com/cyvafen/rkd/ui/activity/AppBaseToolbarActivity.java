@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MerchantApi;
-import builder.TimePickerBuilder;
-import callback.ApiCallback;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import app.listener.ApiCallback;
 import app.rkd.core.StatusLabels;
 import app.dialog.MessageDialog;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util2.IntentUtils;
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.loadingdialog.LoadingDialogManager;
 import app.util.EventMessage;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.common.service.activity.ScanerActivity;
 import com.common.service.base.activity.BaseActivity;

@@ -23,7 +23,7 @@ import app.api.MerchantApi;
 
 import app.util2.AppUpdater;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

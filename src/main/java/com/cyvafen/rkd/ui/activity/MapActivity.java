@@ -40,9 +40,9 @@ import com.cyvafen.rkd.bean.CityInfoBean;
 import com.cyvafen.rkd.bean.LongAlatInfoBean;
 import com.cyvafen.rkd.ui.dialogfragment.MapNavigationPopupDialogFragment;
 
-import stepTextSizeA.LocationHelper;
-import stepTextSizeA.LocationResult;
-import stepTextSizeA.SingleLocationCallback;
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.map.geolocation.TencentLocationListener;
 
 import java.util.List;
 
@@ -250,9 +250,9 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
         if (v.getId() == R.id.ib_map) {
             // Navigation needs a destination, so without a chosen location the tap does nothing.
             if (location == null) return;
-            LocationHelper.getInstance().requestSingleFreshLocation(new SingleLocationCallback() {
+            TencentLocationManager.getInstance().requestSingleFreshLocation(new TencentLocationListener() {
                 @Override
-                public void onLocation(LocationResult location) {
+                public void onLocation(TencentLocation location) {
                     if (location != null) {
                         // The route runs from a fresh device fix, labelled with its title, to the
                         // chosen location, labelled with poiTitle.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.common.service.base.activity.BaseToolbarActivity;
 import com.cyvafen.rkd.ui.webview.AgentWebFragment;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.loadingdialog.LoadingDialogManager;
 import app.util.EventMessage;
@@ -16,7 +16,7 @@ import app.util.EventMessage;
 /**
  * Web page host reached by the path above, with the toolbar and its bottom line hidden.
  */
-@d_2(path = "/app/TanKeMaoWebViewActivity")
+@Route(path = "/app/TanKeMaoWebViewActivity")
 public class TanKeMaoWebViewActivity extends BaseToolbarActivity {
     private AgentWebFragment webFragment;
     private String url = null;

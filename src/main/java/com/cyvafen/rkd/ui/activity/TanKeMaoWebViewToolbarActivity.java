@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.common.service.base.activity.BaseToolbarActivity;
 import com.cyvafen.rkd.ui.webview.AgentWebFragment;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.loadingdialog.LoadingDialogManager;
 import app.util.EventMessage;
@@ -17,7 +17,7 @@ import app.util.EventMessage;
  * Same web page host as TanKeMaoWebViewActivity, but it keeps the toolbar with a title and a
  * finish button.
  */
-@d_2(path = "/app/TanKeMaoWebViewToolbarActivity")
+@Route(path = "/app/TanKeMaoWebViewToolbarActivity")
 public class TanKeMaoWebViewToolbarActivity extends BaseToolbarActivity {
     private AgentWebFragment webFragment;
     private String url = null;

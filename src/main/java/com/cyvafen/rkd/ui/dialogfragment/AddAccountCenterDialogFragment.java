@@ -22,9 +22,9 @@ import app.dialog.ToastManager;
 
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /**
  * Centered dialog collecting a name and a phone number. Submit passes both to the listener.

@@ -23,7 +23,7 @@ import com.cyvafen.rkd.ui.widget.EditTextCustomizedVerticalLayout;
 import app.dialog.ToastManager;
 
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Dialog that asks for a business department name and passes it to the listener. When merchant

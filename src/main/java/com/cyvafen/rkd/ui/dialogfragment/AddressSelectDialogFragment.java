@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.dialog.ToastManager;
 import app.util.ClickGuard;
 

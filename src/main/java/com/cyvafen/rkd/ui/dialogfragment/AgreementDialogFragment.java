@@ -21,11 +21,11 @@ import com.cyvafen.rkd.AppApplication;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.AgreementBean;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 
 import app.rkd.core.Navigator;
@@ -77,7 +77,7 @@ public class AgreementDialogFragment extends CenterPopupView {
      * reference to the popup.
      */
     public static void showWindow(Activity activity, List<AgreementBean> data,AgreementCallback callBack){
-        new PopupFactory.Builder(activity)
+        new XPopup.Builder(activity)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(new AgreementDialogFragment(activity, data,callBack))
                 .show();
@@ -88,10 +88,10 @@ public class AgreementDialogFragment extends CenterPopupView {
 
 
     @Override
-    public void f() {
-        super.f();
+    public void onCreate() {
+        super.onCreate();
         // Binding must come before any use of the @BindView fields below.
-        ButterKnife.bind(this,q);
+        ButterKnife.bind(this,centerPopupContainer);
 
         SpannableStringBuilder sb = new SpannableStringBuilder();
         sb.append("请你务必审慎阅读、充分理解“隐私政策”各条款，包括但不限于：为了向你提供语音播报、定位等服务，我们需要收集你的设备信息等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n");

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the popup's fields and button clicks to its views. unbind() undoes all of it.
@@ -35,23 +35,23 @@ public class AgreementDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDialogTitle = ViewFinder.findRequiredViewAsType(source, R.id.dialog_title, "field 'mDialogTitle'", TextView.class);
-    target.mDialogContent = ViewFinder.findRequiredViewAsType(source, R.id.dialog_content, "field 'mDialogContent'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onClick'");
-    target.mBtnCancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
+    target.mDialogTitle = Utils.findRequiredViewAsType(source, R.id.dialog_title, "field 'mDialogTitle'", TextView.class);
+    target.mDialogContent = Utils.findRequiredViewAsType(source, R.id.dialog_content, "field 'mDialogContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onClick'");
+    target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
     // The view is kept so unbind() can remove its listener later.
     btnCancelView = view;
     // Both buttons forward to the same target.onClick, which branches on the view id.
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
-    target.mBtnConfirm = ViewFinder.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -25,9 +25,9 @@ import app.dialog.ToastManager;
 
 import app.util.ClickGuard;
 
-import adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
-import listener.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Bottom sheet with a wheel for picking one item. The chosen index goes to OnSureListener.
@@ -131,7 +131,7 @@ public class ChooseBottomDialogFragment extends BottomDialogFragment {
             if (items != null && items.size() > 0) {
                 wheelView.setAdapter(new ArrayWheelAdapter<>(items));
                 wheelView.setCurrentItem(0);
-                wheelView.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+                wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         selectedIndex = index;

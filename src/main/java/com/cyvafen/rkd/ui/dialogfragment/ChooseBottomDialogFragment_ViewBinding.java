@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.contrarywind.view.WheelView;
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the wheel, the title and the two text buttons to ChooseBottomDialogFragment.
@@ -30,22 +30,22 @@ public class ChooseBottomDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelView = ViewFinder.findRequiredViewAsType(source, R.id.wheelview, "field 'wheelView'", WheelView.class);
-    target.tvDialogTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvDialogTitle'", TextView.class);
+    target.wheelView = Utils.findRequiredViewAsType(source, R.id.wheelview, "field 'wheelView'", WheelView.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvDialogTitle'", TextView.class);
     // The left and right texts have no field. They are looked up only to attach click handling and
     // are kept for unbind().
-    view = ViewFinder.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
     leftTextView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_right_text, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_right_text, "method 'onClick'");
     rightTextView = view;
     // Both texts call the same onClick, which tells them apart by id.
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -26,9 +26,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 
-import annotations.NullableAnnotation;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 
@@ -54,7 +53,7 @@ public class ChooseDialogFragment extends DialogFragment {
     private static ChooseDialogFragment sInstance;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             items = (ArrayList<MerchantMsgInfoBean>) getArguments().getSerializable("MerchantMsgInfoBean");
@@ -111,7 +110,7 @@ public class ChooseDialogFragment extends DialogFragment {
         adapter =new MyBaseQuickAdapter<MerchantMsgInfoBean>(R.layout.item_choose_dialog) {
 
             @Override
-            public void I(BaseViewHolder helper, MerchantMsgInfoBean item) {
+            public void convert(BaseViewHolder helper, MerchantMsgInfoBean item) {
                 // Row highlighting comes only from the bean's isSelect flag, so it must be set on
                 // every bind.
                 LinearLayout layout_contain = helper.getView(R.id.layout_contain);

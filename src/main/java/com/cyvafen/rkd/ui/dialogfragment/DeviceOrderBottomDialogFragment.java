@@ -22,7 +22,7 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.AddressBean;
 import com.cyvafen.rkd.bean.EquipmentInfoBean;
 
-import net.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ import app.dialog.ToastManager;
 import app.rkd.core.StatusLabels;
 
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.util2.IntentUtils;
 

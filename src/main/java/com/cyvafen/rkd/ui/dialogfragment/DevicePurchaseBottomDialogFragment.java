@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import legalOccupationOptions.ImageLoader2;
+import app.glide.ImageLoader2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import com.cyvafen.rkd.bean.UserInfoBean;
 
 import app.util.ClickGuard;
 import app.util.FileHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 设备购买底部弹出框

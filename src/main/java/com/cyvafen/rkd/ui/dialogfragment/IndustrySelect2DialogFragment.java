@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.dialog.ToastManager;
 import app.util.ClickGuard;
 

@@ -27,7 +27,7 @@ import com.cyvafen.rkd.bean.IndustryInfoBean;
 
 import app.dialog.ToastManager;
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

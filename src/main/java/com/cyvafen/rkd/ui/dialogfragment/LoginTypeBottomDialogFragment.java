@@ -22,9 +22,9 @@ import java.util.List;
 
 import app.util.ClickGuard;
 
-import adapter.ListWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
-import listener.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Bottom-sheet picker with two wheel entries. On confirm it reports a type code through
@@ -111,9 +111,9 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
         titles.add("荣客多");
         titles.add("聚容客");
 
-        wheelView.setAdapter(new ListWheelAdapter<>(titles));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(titles));
 
-        wheelView.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The mapping is inverted: index 0 gives 1, any other index gives 0. With the two

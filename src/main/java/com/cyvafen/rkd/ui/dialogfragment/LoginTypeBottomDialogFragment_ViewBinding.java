@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.contrarywind.view.WheelView;
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills wheelView from the dialog and routes clicks on both text buttons to the fragment's
@@ -33,18 +33,18 @@ public class LoginTypeBottomDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelView = ViewFinder.findRequiredViewAsType(source, R.id.wheelview, "field 'wheelView'", WheelView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
+    target.wheelView = Utils.findRequiredViewAsType(source, R.id.wheelview, "field 'wheelView'", WheelView.class);
+    view = Utils.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
     view2131362984 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_right_text, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_right_text, "method 'onClick'");
     view2131363038 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

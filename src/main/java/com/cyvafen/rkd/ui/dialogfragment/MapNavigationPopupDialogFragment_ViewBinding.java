@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up six views, stores each in the fragment field of the same name, and sends all their
@@ -45,56 +45,56 @@ public class MapNavigationPopupDialogFragment_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves both the field and the click listener for this id.
-    view = ViewFinder.findRequiredView(source, R.id.itemGaode, "field 'mItemGaode' and method 'onClick'");
-    target.mItemGaode = ViewFinder.castView(view, R.id.itemGaode, "field 'mItemGaode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemGaode, "field 'mItemGaode' and method 'onClick'");
+    target.mItemGaode = Utils.castView(view, R.id.itemGaode, "field 'mItemGaode'", LinearLayout.class);
     view2131362361 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.itemBaidu, "field 'mItemBaidu' and method 'onClick'");
-    target.mItemBaidu = ViewFinder.castView(view, R.id.itemBaidu, "field 'mItemBaidu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemBaidu, "field 'mItemBaidu' and method 'onClick'");
+    target.mItemBaidu = Utils.castView(view, R.id.itemBaidu, "field 'mItemBaidu'", LinearLayout.class);
     view2131362360 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.itemTengxun, "field 'mItemTengxun' and method 'onClick'");
-    target.mItemTengxun = ViewFinder.castView(view, R.id.itemTengxun, "field 'mItemTengxun'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemTengxun, "field 'mItemTengxun' and method 'onClick'");
+    target.mItemTengxun = Utils.castView(view, R.id.itemTengxun, "field 'mItemTengxun'", LinearLayout.class);
     view2131362363 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.itemSogou, "field 'mItemSogou' and method 'onClick'");
-    target.mItemSogou = ViewFinder.castView(view, R.id.itemSogou, "field 'mItemSogou'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemSogou, "field 'mItemSogou' and method 'onClick'");
+    target.mItemSogou = Utils.castView(view, R.id.itemSogou, "field 'mItemSogou'", LinearLayout.class);
     view2131362362 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClick'");
-    target.mTvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClick'");
+    target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     view2131362931 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // root_view gets a listener as well, so taps that land on the root reach onClick and dismiss.
-    view = ViewFinder.findRequiredView(source, R.id.root_view, "field 'mRootView' and method 'onClick'");
-    target.mRootView = ViewFinder.castView(view, R.id.root_view, "field 'mRootView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView' and method 'onClick'");
+    target.mRootView = Utils.castView(view, R.id.root_view, "field 'mRootView'", RelativeLayout.class);
     view2131362737 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -36,7 +36,7 @@ import app.util.ClickGuard;
 
 import app.api.MerchantApi;
 
-import app.callback.ApiCallback;
+import app.listener.ApiCallback;
 
 public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
     private String title;

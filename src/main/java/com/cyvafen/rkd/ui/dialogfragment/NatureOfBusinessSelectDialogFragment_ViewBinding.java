@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.cyvafen.rkd.R;
 
-import app.binding.OnClickAction;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and routes both header buttons to the fragment's onClick.
@@ -29,23 +29,23 @@ public class NatureOfBusinessSelectDialogFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tlTabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.mRvList = ViewFinder.findRequiredViewAsType(source, R.id.rvList, "field 'mRvList'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tlTabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'mRvList'", RecyclerView.class);
         // The confirm view is both a field and a click target. The same reference is kept so
         // unbind can detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_right_text, "field 'tvSure' and method 'onClick'");
-        target.tvSure = ViewFinder.castView(view, R.id.tv_right_text, "field 'tvSure'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tvSure' and method 'onClick'");
+        target.tvSure = Utils.castView(view, R.id.tv_right_text, "field 'tvSure'", TextView.class);
         viewRightText = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_left_text, "method 'onClick'");
         viewLeftText = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.cyvafen.rkd.R;
 
-import app.annotation.NullableAnnotation;
 
 import app.util.ClickGuard;
 
@@ -73,7 +72,7 @@ public class NewsDialogFragment extends DialogFragment {
     private SubmitListener listener;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             message = getArguments().getString("MESSAGE");

@@ -30,15 +30,15 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.AccountManagerInfoBean;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
@@ -49,7 +49,7 @@ import app.loadingdialog.LoadingDialogManager;
 
 import app.dialog.ToastManager;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom dialog that lists customer managers page by page, filtered by the search box. The user
@@ -250,9 +250,9 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
         // Paging runs only through the adapter's load-more listener. Pull-to-refresh always
         // restarts at page 1.
         mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadPage(true);
             }
         });

@@ -5,18 +5,18 @@ import android.content.Context;
 import app.api.MerchantApi;
 import app.common.AppPrefs;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.common.service.base.fragment.BaseFragment;
 import com.cyvafen.rkd.bean.UserInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Date;
 import java.util.Map;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class AppBaseFragment extends BaseFragment {
 
@@ -32,7 +32,7 @@ public abstract class AppBaseFragment extends BaseFragment {
         try {
             if (StringUtils.isNotEmpty(date)) {
                 Date d = AppBaseToolbarActivity.dateFormat.parse(dateStr);
-                date = AppBaseToolbarActivity.dotMonthDayFormat.format(d);
+                date = AppBaseToolbarActivity.dateFormat3.format(d);
             }
         } catch (Exception e) {
 

@@ -21,12 +21,11 @@ import com.common.service.base.activity.BaseActivity;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.UserInfoBean;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Home grid of entry tiles. Each tile drops repeated taps by view id before it navigates.
@@ -67,10 +66,10 @@ public class HomeCenter1Fragment extends Fragment {
     }
 
     @Nullable
-    @NullableAnnotation
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container,
-                             @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
+                             @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         getArguments();
         mContext = getContext();

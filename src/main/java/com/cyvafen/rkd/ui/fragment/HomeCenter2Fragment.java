@@ -15,8 +15,7 @@ import app.util.ClickGuard;
 
 import com.cyvafen.rkd.R;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Right-hand home page with one data tile. It opens the area data screen, not the data screen of
@@ -28,10 +27,10 @@ public class HomeCenter2Fragment extends Fragment {
 
 
     @Nullable
-    @NullableAnnotation
+    @org.jetbrains.annotations.Nullable
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container,
-                             @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
+                             @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         getArguments();
         mContext = getContext();

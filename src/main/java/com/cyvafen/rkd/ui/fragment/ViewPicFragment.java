@@ -24,7 +24,7 @@ import app.util.ClickGuard;
 import app.util.DownloadConfig;
 import app.util.FileHelper;
 import app.util.LogUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util2.IntentUtils;
 
 import butterknife.BindView;
@@ -42,9 +42,9 @@ import java.util.ArrayList;
 import me.kareluo.intensify.image.IntensifyImage;
 import me.kareluo.intensify.image.IntensifyImageView;
 
-import download.DownloadHelper;
+import app.download.DownloadHelper;
 
-import listener.DownloadCallback;
+import app.download.callback.DownloadCallback;
 
 
 /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the download button and the position label to ViewPicFragment, and routes button clicks to
@@ -29,16 +29,16 @@ public class ViewPicFragment_ViewBinding implements Unbinder {
         View view;
         // The description names the field and method for the error raised when the view is
         // missing.
-        view = ViewFinder.findRequiredView(source, R.id.btn_download, "field 'mTvSavePic' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_download, "field 'mTvSavePic' and method 'onClick'");
         target.mTvSavePic = view;
         viewBtnDownload = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mTvPosition = ViewFinder.findRequiredViewAsType(source, R.id.tv_position, "field 'mTvPosition'", TextView.class);
+        target.mTvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'mTvPosition'", TextView.class);
     }
 
     @Override

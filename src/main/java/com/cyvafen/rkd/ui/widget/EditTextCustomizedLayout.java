@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 
 import com.cyvafen.rkd.R;
 
-import core.Styleables;
+import com.cyvafen.rkd.R;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Row of title, tip mark, text box and right icon, set up from XML attributes. Rules keyed on the
@@ -74,15 +74,15 @@ public class EditTextCustomizedLayout extends LinearLayout {
         // Inflation must come before the attribute reads, whose colour defaults come from the
         // inflated views.
         LayoutInflater.from(getContext()).inflate(R.layout.widget_edittext_layout, this, true);
-        tvTip = findViewById(R.ViewIds.tv_tip);
-        tvTitle = findViewById(R.ViewIds.tv_title);
-        edtContent = findViewById(R.ViewIds.edt_content);
-        ivChoose = findViewById(R.ViewIds.iv_choose);
-        viewLine = findViewById(R.ViewIds.view_line);
-        layoutEditContainer = findViewById(R.ViewIds.layout_edit_c);
+        tvTip = findViewById(R.id.tv_tip);
+        tvTitle = findViewById(R.id.tv_title);
+        edtContent = findViewById(R.id.edt_content);
+        ivChoose = findViewById(R.id.iv_choose);
+        viewLine = findViewById(R.id.view_line);
+        layoutEditContainer = findViewById(R.id.layout_edit_c);
         if (null != attrs) {
             // Attributes are read by index. With no attrs, every field keeps its Java default.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.Attrs.textviewLineLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.textviewLineLayoutStyleable);
             //是否显示
             tipVisible = typedArray.getBoolean(16, false);
             iconVisible = typedArray.getBoolean(13, false);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cyvafen.rkd.R;
 
-import core.Styleables;
+import com.cyvafen.rkd.R;
 
 /**
  * 设置文字，图标
@@ -43,10 +43,10 @@ public class TextIconCenterLinearlayout extends LinearLayout {
 
     private void initView(AttributeSet attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.widget_texticon_center_layout, this, true);
-        tvText = findViewById(R.ViewIds.tv_text);
-        ivIcon = findViewById(R.ViewIds.iv_icon);
+        tvText = findViewById(R.id.tv_text);
+        ivIcon = findViewById(R.id.iv_icon);
         if (null != attrs) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.Attrs.textIconCenterLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.textIconCenterLinearLayoutStyleable);
             //文字
             text = typedArray.getString(1);
             // When the icon attribute is absent, R.mipmap.logo is used.

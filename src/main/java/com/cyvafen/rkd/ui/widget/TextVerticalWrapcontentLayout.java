@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.cyvafen.rkd.R;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import core.Styleables;
+import com.cyvafen.rkd.R;
 
 /**
  * Stack of up to three texts and an optional image. -1 marks an unset image or text size.
@@ -48,12 +48,12 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
 
     private void initView(AttributeSet attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.widget_textvertical_wrapcontent_layout, this, true);
-        tvText1 = findViewById(R.ViewIds.tv_text1);
-        tvText2 = findViewById(R.ViewIds.tv_text2);
-        tvText3 = findViewById(R.ViewIds.tv_text3);
-        ivImage = findViewById(R.ViewIds.iv_image);
+        tvText1 = findViewById(R.id.tv_text1);
+        tvText2 = findViewById(R.id.tv_text2);
+        tvText3 = findViewById(R.id.tv_text3);
+        ivImage = findViewById(R.id.iv_image);
         if (null != attrs) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.Attrs.textwrapcontentLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.textwrapcontentLinearLayoutStyleable);
             //文字
             text1 = typedArray.getString(10);
             text2 = typedArray.getString(6);

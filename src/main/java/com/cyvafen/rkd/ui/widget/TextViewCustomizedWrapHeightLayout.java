@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import showMerchantErrorToast.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.cyvafen.rkd.R;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import core.Styleables;
+import com.cyvafen.rkd.R;
 
 public class TextViewCustomizedWrapHeightLayout extends LinearLayout {
 
@@ -86,7 +86,7 @@ public class TextViewCustomizedWrapHeightLayout extends LinearLayout {
         // Without attributes every setting keeps its Java default of 0, false or null. Gravity
         // becomes plain center-vertical, the line is hidden and the colors are 0.
         if (null != attrs) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.TextViewStyles.textviewLineLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.textviewLineLayoutStyleable);
 
             // attribute indices within textviewLineLayoutStyleable
             tipVisible =typedArray.getBoolean(16,false);

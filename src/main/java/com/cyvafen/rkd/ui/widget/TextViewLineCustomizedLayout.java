@@ -35,12 +35,12 @@ import java.util.List;
 
 import app.util2.ImageDisplayUtils;
 
-import resources.ResourceIds;
+import com.cyvafen.rkd.R;
 
 import app.util.ClickGuard;
 import app.util.FileHelper;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * description：TextView两端分别靠左和靠右的可复用的自定义布局 <br/>
@@ -200,7 +200,7 @@ public class TextViewLineCustomizedLayout extends LinearLayout {
         // stay the same list object that is handed in here.
         adapter.setNewData(picList);
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.textviewLineLayoutStyleable);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.textviewLineLayoutStyleable);
             // Attributes are read by index into the styleable array. Each index must match that
             // array's order.
             showTip = array.getBoolean(16, false);

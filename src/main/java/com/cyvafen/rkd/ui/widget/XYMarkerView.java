@@ -13,12 +13,12 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.PaidAmountInfoBean;
 
-import g5.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 @SuppressLint("ViewConstructor")
 public class XYMarkerView extends MarkerView {
@@ -26,12 +26,12 @@ public class XYMarkerView extends MarkerView {
 
     private Context context;
     private final TextView tvContent;
-    private final e_2 xAxisFormatter;
+    private final IAxisValueFormatter xAxisFormatter;
     private final DecimalFormat decimalFormat;
     private List<PaidAmountInfoBean> dataList;
     private LineChart lineChart;
 
-    public XYMarkerView(Context context, LineChart chart, e_2 xAxisValueFormatter) {
+    public XYMarkerView(Context context, LineChart chart, IAxisValueFormatter xAxisValueFormatter) {
         super(context, R.layout.custom_marker_view);
 
         this.context = context;

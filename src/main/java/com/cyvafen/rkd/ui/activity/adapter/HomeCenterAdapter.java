@@ -15,7 +15,7 @@ import com.cyvafen.rkd.ui.fragment.HomeCenter2Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Home centre pages. The first page is always present; the second appears only for stored agent
@@ -27,7 +27,7 @@ public class HomeCenterAdapter extends FragmentStatePagerAdapter {
 
     public HomeCenter1Fragment center1Fragment;
     public HomeCenter2Fragment center2Fragment;
-    public HomeCenterAdapter(@NonNull @d_2 FragmentManager fm) {
+    public HomeCenterAdapter(@NonNull @NotNull FragmentManager fm) {
         super(fm);
 
         // Both fragments get the same empty Bundle as arguments.
@@ -60,7 +60,7 @@ public class HomeCenterAdapter extends FragmentStatePagerAdapter {
     }
 
     @NonNull
-    @d_2
+    @NotNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -24,14 +24,14 @@ import com.cyvafen.rkd.ui.dialogfragment.AddBusinessCenterDialogFragment;
 import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 import java.util.Map;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -41,11 +41,11 @@ import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import callback.BaseCallback;
+import app.listener.ApiCallback;
 
 import app.rkd.core.StatusLabels;
 
-@d_2(path = "/app/business/BusinessDepartmentListActivity")
+@Route(path = "/app/business/BusinessDepartmentListActivity")
 public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
 
     @BindView(R.id.tv_state1)
@@ -115,9 +115,9 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
         // Pull-up loading on the refresh layout is off. Further pages come only from the adapter's
         // load-more listener.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadList(true);
             }
         });
@@ -188,7 +188,7 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
     private void saveSalesInfo(String name) {
         if (merchantInfo != null) {
             LoadingDialogManager.showLoadingDialog(this.activity);
-            MerchantApi.merchantInfo_saveSalesInfo(merchantInfo.getId(), name, new BaseCallback(this.activity) {
+            MerchantApi.merchantInfo_saveSalesInfo(merchantInfo.getId(), name, new ApiCallback(this.activity) {
                 @Override
                 public void onFailed(String message, int stepIndex, Exception e, Map propertys) {
                     LoadingDialogManager.cancelLoadingDialog();
@@ -226,12 +226,12 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
                 ImageWebUtils.showLoadingAnimation(loadingImage);
             }
 
-            MerchantApi.merchantInfo_listByShopId(this.currPage, merchantInfo.getId(), new BaseCallback(this.activity) {
+            MerchantApi.merchantInfo_listByShopId(this.currPage, merchantInfo.getId(), new ApiCallback(this.activity) {
                 @Override
                 public void onFailed(String message, int stepIndex, Exception e, Map propertys) {
                     // Failure and empty results pass the same retry hook, which always restarts
                     // from page 1.
-                    applyListData(refreshLayout, listAdapter, true, message, propertys, new BaseActivity.OnRefreshListener() {
+                    handleListResult(refreshLayout, listAdapter, true, message, propertys, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadList(true);
@@ -267,7 +267,7 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
                                 previousCount = dataArray.size();
                             }
 
-                            applyListData(refreshLayout, listAdapter, false, dataArray, propertys, new BaseActivity.OnRefreshListener() {
+                            handleListResult(refreshLayout, listAdapter, false, dataArray, propertys, new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadList(true);
@@ -278,7 +278,7 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
                     }
 
                     // Null here covers both a non-list response and an empty list.
-                    applyListData(refreshLayout, listAdapter, false, null, propertys, new BaseActivity.OnRefreshListener() {
+                    handleListResult(refreshLayout, listAdapter, false, null, propertys, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadList(true);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 public class BusinessDepartmentListActivity_ViewBinding implements Unbinder {
   private BusinessDepartmentListActivity target;
@@ -27,9 +27,9 @@ public class BusinessDepartmentListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvState1 = f_2.findRequiredViewAsType(source, R.id.tv_state1, "field 'tvState1'", TextView.class);
-    target.tvState2 = f_2.findRequiredViewAsType(source, R.id.tv_state2, "field 'tvState2'", TextView.class);
-    target.tvState3 = f_2.findRequiredViewAsType(source, R.id.tv_state3, "field 'tvState3'", TextView.class);
+    target.tvState1 = Utils.findRequiredViewAsType(source, R.id.tv_state1, "field 'tvState1'", TextView.class);
+    target.tvState2 = Utils.findRequiredViewAsType(source, R.id.tv_state2, "field 'tvState2'", TextView.class);
+    target.tvState3 = Utils.findRequiredViewAsType(source, R.id.tv_state3, "field 'tvState3'", TextView.class);
   }
 
   @Override

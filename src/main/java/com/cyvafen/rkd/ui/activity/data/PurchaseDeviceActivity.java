@@ -27,9 +27,9 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
-import image.ImageLoader2;
+import app.glide.ImageLoader2;
 
 import app.rkd.core.Navigator;
 import app.rkd.core.StatusLabels;
@@ -42,7 +42,7 @@ import app.dialog.ToastManager;
 import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.FileHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 

@@ -23,13 +23,13 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.AddAccountCenterDialogFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -40,15 +40,15 @@ import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import app.rkd.core.Navigator;
 
-@d_2(path = "/app/home/AccountManagerActivity")
+@Route(path = "/app/home/AccountManagerActivity")
 public class AccountManagerActivity extends AppBaseToolbarActivity {
 
     @BindView(R.id.edt_search)
@@ -142,9 +142,9 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
                         helper.getView(R.id.layout_contain).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Hands the chosen manager back as event 112 on the c_2 bus, then
+                                // Hands the chosen manager back as event 112 on the EventBus bus, then
                                 // closes so the caller continues with the choice.
-                                c_2.getDefault().post(new EventMessage<AccountManagerInfoBean.AccountManagerBean>(112,item));
+                                EventBus.getDefault().post(new EventMessage<AccountManagerInfoBean.AccountManagerBean>(112,item));
                                 finish();
                             }
                         });
@@ -162,9 +162,9 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
         // Load-more on the refresh layout stays off so the next page is requested only through the
         // adapter.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadData(true);
             }
         });
@@ -216,7 +216,7 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
 
                 @Override
                 public void onFailed(String errorMsg, int errorCode, Exception exception, Map ext) {
-                    handleListResult(refreshLayout,adapter, true, errorMsg, ext, new BaseActivity.OnReloadListener() {
+                    handleListResult(refreshLayout,adapter, true, errorMsg, ext, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadData(true);
@@ -237,14 +237,14 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
                             for (MerchantMsgInfoBean record : accountManagerInfoBean.getRecords()) {
                                 list.add(new AccountManagerInfoBean.AccountManagerBean(record.getId(), record.getMerchantName(), record.getSerialNumber()));
                             }
-                            handleListResult(refreshLayout,adapter, false, list, ext, new BaseActivity.OnReloadListener() {
+                            handleListResult(refreshLayout,adapter, false, list, ext, new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadData(true);
                                 }
                             });
                         }else{
-                            handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnReloadListener() {
+                            handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadData(true);
@@ -252,7 +252,7 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
                             });
                         }
                     }else{
-                        handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnReloadListener() {
+                        handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadData(true);
@@ -266,7 +266,7 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
 
                 @Override
                 public void onFailed(String errorMsg, int errorCode, Exception exception, Map ext) {
-                    handleListResult(refreshLayout,adapter, true, errorMsg, ext, new BaseActivity.OnReloadListener() {
+                    handleListResult(refreshLayout,adapter, true, errorMsg, ext, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadData(true);
@@ -280,14 +280,14 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
                     if (obj != null && obj instanceof AccountManagerInfoBean) {
                         AccountManagerInfoBean accountManagerInfoBean = (AccountManagerInfoBean) obj;
                         if (accountManagerInfoBean.getRecords() != null && accountManagerInfoBean.getRecords().size() > 0) {
-                            handleListResult(refreshLayout,adapter, false, accountManagerInfoBean.getRecords(), ext, new BaseActivity.OnReloadListener() {
+                            handleListResult(refreshLayout,adapter, false, accountManagerInfoBean.getRecords(), ext, new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadData(true);
                                 }
                             });
                         }else{
-                            handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnReloadListener() {
+                            handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadData(true);
@@ -295,7 +295,7 @@ public class AccountManagerActivity extends AppBaseToolbarActivity {
                             });
                         }
                     }else{
-                        handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnReloadListener() {
+                        handleListResult(refreshLayout,adapter, false, null, ext, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadData(true);

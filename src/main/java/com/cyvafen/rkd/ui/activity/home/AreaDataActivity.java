@@ -31,16 +31,16 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextIconCenterLinearlayout;
 import com.cyvafen.rkd.ui.widget.TextVerticalWrapcontentLayout;
 
-import e5.a_2;
-import e5.b_2;
-import e5.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.LineData;
 
-import g5.h_2;
-import g5.l_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import i5.g_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,20 +50,20 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.ClickGuard;
-import common.StringUtils;
+import app.util.StringUtils;
 
 import app.rkd.core.Navigator;
 
 import app.api.MerchantApi;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import app.util2.WeekUtils;
 
 /**
  * Description :区域数据统计
  */
-@d_2(path = "/app/home/AreaDataActivity")
+@Route(path = "/app/home/AreaDataActivity")
 public class AreaDataActivity extends AppBaseToolbarActivity {
 
     /**
@@ -212,7 +212,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         selectedYear = currentYear;
 
         weekLabel = WeekUtils.getCurrWeekStr();
-        monthLabel = chineseDateFormat.format(new Date());
+        monthLabel = dateYearMonthFormat2.format(new Date());
 
         DisplayMetrics mMetrics = new DisplayMetrics();
         mMetrics = getResources().getDisplayMetrics();
@@ -221,9 +221,9 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
 
         initRefreshNoRecycleView();
         refreshLayout.setEnableLoadMore(false);//禁止加载更多
-        refreshLayout.setOnRefreshListener(new oc.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(lc.f_2 refreshlayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 //刷新
                 reloadDisplay();
             }
@@ -233,7 +233,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         dateType = 1;
 
         if (StringUtils.isEmpty(currentDate)) {
-            dayLabel = chineseYearMonthFormat.format(new Date()) + "(今日)";
+            dayLabel = dateYearMonthDayFormat.format(new Date()) + "(今日)";
             dayStartTime = dateFormat.format(new Date()) + " 00:00:00";
             dayEndTime = dateFormat.format(new Date()) + " 23:59:59";
             dayDate = dateFormat.format(new Date());
@@ -278,7 +278,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
 
         weekStartTime = WeekUtils.getCurrWeekStartTime() + " 00:00:00";
         weekEndTime = WeekUtils.getCurrWeekEndTime() + " 23:59:59";
-        monthStartTime = yyyyMMdd.format(new Date()) + "-01" + "  00:00:00";
+        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + "  00:00:00";
         // The month tab's initial range ends at the end of the default day, so it runs from the
         // 1st up to yesterday. This must run after dayEndTime is set above.
         monthEndTime = dayEndTime;
@@ -292,7 +292,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         weekStartDate = WeekUtils.getCurrWeekStartTime();
         weekEndDate = WeekUtils.getCurrWeekEndTime();
 
-        monthStartDate = yyyyMMdd.format(new Date()) + "-01";
+        monthStartDate = dateYearMonthFormat.format(new Date()) + "-01";
         // monthEndDate also follows the default day, so it has to come after selectedDate is
         // assigned.
         monthEndDate = selectedDate;
@@ -522,8 +522,8 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                     // isoDateFormat. After this point neither bound equals the "0.00.00"
                     // placeholder.
                     rangeLabel = AppBaseToolbarActivity.dateTimeFormat.format(startDate) + " - " + AppBaseToolbarActivity.dateTimeFormat.format(endDate);
-                    customStartDate = AppBaseToolbarActivity.isoDateFormat.format(startDate);
-                    customEndDate = AppBaseToolbarActivity.isoDateFormat.format(endDate);
+                    customStartDate = AppBaseToolbarActivity.dateFormat.format(startDate);
+                    customEndDate = AppBaseToolbarActivity.dateFormat.format(endDate);
                     reloadDisplay();
                 }
             }
@@ -728,12 +728,12 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 tvDuibiRemark.setText(date + "交易比" + label + "增长");
                 ivDuibiImage.setImageResource(R.mipmap.arror_up_icon);
                 tvDuibiMoney.setTextColor(getResources().getColor(R.color.red_f04345_color));
-                tvDuibiMoney.setText(amountFormat.format(Math.abs(compareAmount)) + "元");
+                tvDuibiMoney.setText(format.format(Math.abs(compareAmount)) + "元");
             } else {
                 tvDuibiRemark.setText(date + "交易比" + label + "减少");
                 ivDuibiImage.setImageResource(R.mipmap.arror_down_green_icon);
                 tvDuibiMoney.setTextColor(getResources().getColor(R.color.green_48e477_color));
-                tvDuibiMoney.setText(amountFormat.format(Math.abs(compareAmount)) + "元");
+                tvDuibiMoney.setText(format.format(Math.abs(compareAmount)) + "元");
             }
         }
     }
@@ -786,7 +786,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // In the day tab, createDate is parsed with chineseMonthDayFormat and shown as
@@ -795,7 +795,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 if (dateType == 1) {
                     try {
                         if (amountList != null && value < amountList.size()) {
-                            Date date = AppBaseToolbarActivity.chineseMonthDayFormat.parse(amountList.get((int) value).getCreateDate());
+                            Date date = AppBaseToolbarActivity.dateMonthDayFormat.parse(amountList.get((int) value).getCreateDate());
                             return dayFormat.format(date) + "日";
                         }
                     } catch (Exception e) {
@@ -825,7 +825,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
 
         barChart.getLegend().setEnabled(false);
 
-        h_2 mv = new h_2();
+        IndexAxisValueFormatter mv = new IndexAxisValueFormatter();
         barChart.animateY(chartAnimDuration);
         barChart.setHighlightPerTapEnabled(highlightPerTap);
     }
@@ -853,13 +853,13 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (dateType == 1) {
                     try {
                         if (amountList != null && value < amountList.size()) {
-                            Date date = AppBaseToolbarActivity.chineseMonthDayFormat.parse(amountList.get((int) value).getCreateDate());
+                            Date date = AppBaseToolbarActivity.dateMonthDayFormat.parse(amountList.get((int) value).getCreateDate());
                             return dayFormat.format(date) + "日";
                         }
                     } catch (Exception e) {
@@ -914,7 +914,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         // range can keep its own label.
         xAxis.setLabelCount(31);
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (tendencyList != null && value < tendencyList.size()) {
@@ -958,7 +958,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {
@@ -992,7 +992,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
     private boolean isTodayIndex(int index) {
         try {
             if (dateType == 1) {
-                if (hourFormat.format(new Date()).equals(dateLabels.get(index))) {
+                if (timeFormatHour.format(new Date()).equals(dateLabels.get(index))) {
                     return true;
                 }
             } else if (dateType == 2) {
@@ -1047,7 +1047,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         // formatter, bar width and text styling come from the first draw and are not set again
         // here.
         if (horizontalBarChart.getData() != null && horizontalBarChart.getData().getDataSetCount() > 0) {
-            b_2 set = (b_2) horizontalBarChart.getData().getDataSetByIndex(0);
+            BarDataSet set = (BarDataSet) horizontalBarChart.getData().getDataSetByIndex(0);
             set.setValues(barvals);
             int[] colors = new int[barvals.size()];
             for (int i = 0; i < barvals.size(); i++) {
@@ -1061,7 +1061,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             horizontalBarChart.getData().notifyDataChanged();
             horizontalBarChart.notifyDataSetChanged();
         } else {
-            b_2 set = new b_2(barvals, "");
+            BarDataSet set = new BarDataSet(barvals, "");
             int[] colors = new int[barvals.size()];
             for (int i = 0; i < barvals.size(); i++) {
                 if (isTodayIndex(i)) {
@@ -1071,7 +1071,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 }
             }
             set.setColors(colors);
-            set.setValueFormatter(new l_2() {
+            set.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return "¥" + value;
@@ -1080,7 +1080,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             set.setHighlightEnabled(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set);
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -1105,7 +1105,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             barvals.add(new BarEntry(i, str2Float(amountList.get(i).getPaidAmount())));
         }
         if (barChart2.getData() != null && barChart2.getData().getDataSetCount() > 0) {
-            b_2 set = (b_2) barChart2.getData().getDataSetByIndex(0);
+            BarDataSet set = (BarDataSet) barChart2.getData().getDataSetByIndex(0);
             set.setValues(barvals);
             int[] colors = new int[barvals.size()];
             // Every bar is grey except the last one, which is blue. This marks the latest period,
@@ -1120,14 +1120,14 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             barChart2.getData().notifyDataChanged();
             barChart2.notifyDataSetChanged();
         } else {
-            b_2 set = new b_2(barvals, "");
+            BarDataSet set = new BarDataSet(barvals, "");
             int[] colors = new int[barvals.size()];
             for (int i = 0; i < barvals.size() - 1; i++) {
                 colors[i] = getResources().getColor(R.color.gray_b2b1b1_color);
             }
             colors[barvals.size() - 1] = getResources().getColor(R.color.blue_0a8dfb_color);
             set.setColors(colors);
-            set.setValueFormatter(new l_2() {
+            set.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return "¥" + value;
@@ -1136,7 +1136,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             set.setHighlightEnabled(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set);
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -1161,7 +1161,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         // This reuses the existing data set the same way as drawAmountBarChart. Only the values
         // and colours change after the first draw.
         if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
-            b_2 set = (b_2) barChart.getData().getDataSetByIndex(0);
+            BarDataSet set = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set.setValues(barvals);
             int[] colors = new int[barvals.size()];
             for (int i = 0; i < barvals.size() - 1; i++) {
@@ -1172,14 +1172,14 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
-            b_2 set = new b_2(barvals, "");
+            BarDataSet set = new BarDataSet(barvals, "");
             int[] colors = new int[barvals.size()];
             for (int i = 0; i < barvals.size() - 1; i++) {
                 colors[i] = getResources().getColor(R.color.gray_b2b1b1_color);
             }
             colors[barvals.size() - 1] = getResources().getColor(R.color.blue_0a8dfb_color);
             set.setColors(colors);
-            set.setValueFormatter(new l_2() {
+            set.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // Count values are truncated to whole numbers for their labels, so 12.0 shows
@@ -1190,7 +1190,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             set.setHighlightEnabled(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set);
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -1237,13 +1237,13 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
             set.setDrawHighlightIndicators(false);
             set.setDrawHorizontalHighlightIndicator(false);
             set.setColor(getResources().getColor(R.color.red_fb5e65_color));
-            set.setFillFormatter(new g5.f_2() {
+            set.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
                 @Override
-                public float getFillLinePosition(j5.f_2 dataSet, g_2 dataProvider) {
+                public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, LineDataProvider dataProvider) {
                     return lineChart.getAxisLeft().getAxisMinimum();
                 }
             });
-            m_2 data = new m_2(set);
+            LineData data = new LineData(set);
             data.setValueTypeface(lightTypeface);
             data.setValueTextSize(9f);
             data.setDrawValues(false);

@@ -31,24 +31,24 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextIconCenterLinearlayout;
 import com.cyvafen.rkd.ui.widget.TextVerticalWrapcontentLayout;
 
-import e5.a_2;
-import e5.b_2;
-import e5.k_2;
-import e5.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.LineData;
 
-import g5.h_2;
-import g5.l_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import i5.g_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import app.api.MerchantApi;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util2.WeekUtils;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import java.util.Map;
  * Statistics screen. It shows totals, an amount chart and a count chart comparing periods, and a
  * ranked horizontal bar chart for the chosen day, week, month or custom range.
  */
-@d_2(path = "/app/home/DataActivity")
+@Route(path = "/app/home/DataActivity")
 public class DataActivity extends AppBaseToolbarActivity {
     @BindView(R.id.rgroup)
     public RadioGroup radioGroup;
@@ -196,7 +196,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         pickedMonth = currentMonth;
 
         weekLabel = WeekUtils.getCurrWeekStr();
-        monthLabel = chineseYearMonthFormat.format(new Date());
+        monthLabel = dateYearMonthFormat2.format(new Date());
 
         DisplayMetrics metrics = new DisplayMetrics();
         metrics = this.getResources().getDisplayMetrics();
@@ -207,9 +207,9 @@ public class DataActivity extends AppBaseToolbarActivity {
         initRefreshNoRecycleView();
         // Paging is off; pull-to-refresh only reloads the range that is currently selected.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new oc.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(lc.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshByRangeType();
             }
         });
@@ -221,7 +221,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         // With no date, today's values are used for the day range. Otherwise the date is split and
         // zero-padded, and "(今日)" is added only when it equals today.
         if (StringUtils.isEmpty(currentDate)) {
-            dayLabel = chineseDateFormat.format(new Date()) + "(今日)";
+            dayLabel = dateYearMonthDayFormat.format(new Date()) + "(今日)";
 
             dayStartTime = dateFormat.format(new Date()) + " 00:00:00";
             dayEndTime = dateFormat.format(new Date()) + " 23:59:59";
@@ -255,7 +255,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         weekStartTime = WeekUtils.getCurrWeekStartTime() + " 00:00:00";
         weekEndTime = WeekUtils.getCurrWeekEndTime() + " 23:59:59";
 
-        monthStartTime = yearMonthFormat.format(new Date()) + "-01" + "  00:00:00";
+        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + "  00:00:00";
         // The current-month range ends at the end of the selected day, not at the month's last
         // day.
         monthEndTime = dayEndTime;
@@ -271,7 +271,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         weekStartDate = WeekUtils.getCurrWeekStartTime();
         weekEndDate = WeekUtils.getCurrWeekEndTime();
 
-        monthStartDate = yearMonthFormat.format(new Date()) + "-01";
+        monthStartDate = dateYearMonthFormat.format(new Date()) + "-01";
         monthEndDate = dayQueryDate;
 
 
@@ -417,7 +417,7 @@ public class DataActivity extends AppBaseToolbarActivity {
                     Date startDate = (Date) data.getSerializableExtra("startDay");
                     Date endDate = (Date) data.getSerializableExtra("endDay");
 
-                    customRangeLabel = isoDateFormat.format(startDate) + " - " + isoDateFormat.format(endDate);
+                    customRangeLabel = dateFormat.format(startDate) + " - " + dateFormat.format(endDate);
                     customStartTime = dateTimeFormat.format(startDate);
                     customEndTime = dateTimeFormat.format(endDate);
                     refreshByRangeType();
@@ -599,7 +599,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 /*
@@ -611,7 +611,7 @@ public class DataActivity extends AppBaseToolbarActivity {
                         // keeps it in range. For the day range, createDate is parsed with
                         // chineseMonthDayFormat and only the day of month is shown, as in "5日".
                         if (amountDataList != null && value < amountDataList.size()) {
-                            Date date = chineseMonthDayFormat.parse(amountDataList.get((int) value).getCreateDate());
+                            Date date = dateMonthDayFormat.parse(amountDataList.get((int) value).getCreateDate());
                             return dayFormat.format(date) + "日";
                         }
                     } catch (Exception ex) {
@@ -673,14 +673,14 @@ public class DataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Same label rules as barChart2. Both charts read amountDataList for their labels.
                 if (dateRangeType == 1) {//日
                     try {
                         if (amountDataList != null && value < amountDataList.size()) {
-                            Date date = chineseMonthDayFormat.parse(amountDataList.get((int) value).getCreateDate());
+                            Date date = dateMonthDayFormat.parse(amountDataList.get((int) value).getCreateDate());
                             return dayFormat.format(date) + "日";
                         }
                     } catch (Exception ex) {
@@ -714,7 +714,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         rightAxis.setDrawGridLines(false);
 
         barChart.getLegend().setEnabled(false);
-        new h_2();
+        new IndexAxisValueFormatter();
 
         barChart.animateY(animDuration);
 
@@ -738,8 +738,8 @@ public class DataActivity extends AppBaseToolbarActivity {
 
         // If a dataset exists, only its values and colors are replaced. The "¥" formatter and text
         // styling set at creation stay in place.
-        if (barChart2.getData() != null && ((a_2) barChart2.getData()).getDataSetCount() > 0) {
-            b_2 set1 = (b_2) ((a_2) barChart2.getData()).getDataSetByIndex(0);
+        if (barChart2.getData() != null && ((BarData) barChart2.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) barChart2.getData()).getDataSetByIndex(0);
             set1.setValues(yVals);
             // Every bar is gray except the last, which is blue. For example, 3 entries are drawn
             // gray, gray, blue. The last entry is the one updateAmountData treats as the current
@@ -752,20 +752,20 @@ public class DataActivity extends AppBaseToolbarActivity {
             set1.setColors(mColors);
 
 
-            ((a_2) barChart2.getData()).notifyDataChanged();
+            ((BarData) barChart2.getData()).notifyDataChanged();
             barChart2.notifyDataSetChanged();
         } else {
 
 
-            b_2 set1;
-            set1 = new b_2(yVals, "");
+            BarDataSet set1;
+            set1 = new BarDataSet(yVals, "");
             int[] mColors = new int[yVals.size()];
             for (int i = 0; i < yVals.size() - 1; i++) {
                 mColors[i] = getResources().getColor(R.color.gray_b2b1b1_color);
             }
             mColors[yVals.size() - 1] = getResources().getColor(R.color.blue_0a8dfb_color);
             set1.setColors(mColors);
-            set1.setValueFormatter(new l_2() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return "¥" + value;
@@ -777,7 +777,7 @@ public class DataActivity extends AppBaseToolbarActivity {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -823,8 +823,8 @@ public class DataActivity extends AppBaseToolbarActivity {
             yVals.add(new BarEntry(i, str2Float(numDataList.get(i).getPaidAmount())));
         }
 
-        if (barChart.getData() != null && ((a_2) barChart.getData()).getDataSetCount() > 0) {
-            b_2 set1 = (b_2) ((a_2) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
             set1.setValues(yVals);
             // Same coloring as the amount chart: gray bars with the last one blue.
             int[] mColors = new int[yVals.size()];
@@ -834,20 +834,20 @@ public class DataActivity extends AppBaseToolbarActivity {
             mColors[yVals.size() - 1] = getResources().getColor(R.color.blue_0a8dfb_color);
             set1.setColors(mColors);
 
-            ((a_2) barChart.getData()).notifyDataChanged();
+            ((BarData) barChart.getData()).notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
 
 
-            b_2 set1;
-            set1 = new b_2(yVals, "");
+            BarDataSet set1;
+            set1 = new BarDataSet(yVals, "");
             int[] mColors = new int[yVals.size()];
             for (int i = 0; i < yVals.size() - 1; i++) {
                 mColors[i] = getResources().getColor(R.color.gray_b2b1b1_color);
             }
             mColors[yVals.size() - 1] = getResources().getColor(R.color.blue_0a8dfb_color);
             set1.setColors(mColors);
-            set1.setValueFormatter(new l_2() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // Counts are cast to int, so 3.0 is shown as "3笔".
@@ -860,7 +860,7 @@ public class DataActivity extends AppBaseToolbarActivity {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -902,10 +902,10 @@ public class DataActivity extends AppBaseToolbarActivity {
             yVals.add(new Entry(i, str2Float(tendencyDataList.get(i).getPaidAmount())));
         }
 
-        if (lineChart.getData() != null && ((m_2) lineChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((m_2) lineChart.getData()).getDataSetByIndex(0);
+        if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
             set1.setValues(yVals);
-            ((m_2) lineChart.getData()).notifyDataChanged();
+            ((LineData) lineChart.getData()).notifyDataChanged();
             lineChart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
@@ -927,16 +927,16 @@ public class DataActivity extends AppBaseToolbarActivity {
             set1.setDrawHighlightIndicators(false);
             set1.setDrawHorizontalHighlightIndicator(false);
             set1.setColor(getResources().getColor(R.color.red_fb5e65_color));
-            set1.setFillFormatter(new g5.f_2() {
+            set1.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
                 @Override
-                public float getFillLinePosition(j5.f_2 dataSet, g_2 dataProvider) {
+                public float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, LineDataProvider dataProvider) {
                     // The fill would reach down to the left axis minimum, which setupLineChart
                     // pins at 0.
                     return lineChart.getAxisLeft().getAxisMinimum();
                 }
             });
             // create a data object with the data sets
-            k_2<j5.f_2> data = new m_2(set1);
+            BarLineScatterCandleBubbleData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> data = new LineData(set1);
             data.setValueTypeface(lightTypeface);
             data.setValueTextSize(9f);
             // Point values are not drawn; only the axes carry labels.
@@ -978,12 +978,12 @@ public class DataActivity extends AppBaseToolbarActivity {
             tvDuibiRemark.setText(date1 + "交易比" + preTradeStr + "增长");
             ivDuibiImage.setImageResource(R.mipmap.arror_up_icon);
             tvDuibiMoney.setTextColor(getResources().getColor(R.color.red_f04345_color));
-            tvDuibiMoney.setText(amountFormat.format(Math.abs(deltaDoubleval)) + "元");
+            tvDuibiMoney.setText(format.format(Math.abs(deltaDoubleval)) + "元");
         } else {
             tvDuibiRemark.setText(date1 + "交易比" + preTradeStr + "减少");
             ivDuibiImage.setImageResource(R.mipmap.arror_down_green_icon);
             tvDuibiMoney.setTextColor(getResources().getColor(R.color.green_48e477_color));
-            tvDuibiMoney.setText(amountFormat.format(Math.abs(deltaDoubleval)) + "元");
+            tvDuibiMoney.setText(format.format(Math.abs(deltaDoubleval)) + "元");
         }
     }
 
@@ -1064,8 +1064,8 @@ public class DataActivity extends AppBaseToolbarActivity {
         //动态设置最小高度（整个图表的高度，并不是一个item的高度）
         horizontalBarChart.setMinimumHeight((int) (yVals.size() * 30 * density));
 
-        if (horizontalBarChart.getData() != null && ((a_2) horizontalBarChart.getData()).getDataSetCount() > 0) {
-            b_2 set1 = (b_2) ((a_2) horizontalBarChart.getData()).getDataSetByIndex(0);
+        if (horizontalBarChart.getData() != null && ((BarData) horizontalBarChart.getData()).getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) ((BarData) horizontalBarChart.getData()).getDataSetByIndex(0);
             set1.setValues(yVals);
             int[] mColors = new int[yVals.size()];
             for (int i = 0; i < yVals.size(); i++) {
@@ -1079,13 +1079,13 @@ public class DataActivity extends AppBaseToolbarActivity {
             }
             set1.setColors(mColors);
 
-            ((a_2) horizontalBarChart.getData()).notifyDataChanged();
+            ((BarData) horizontalBarChart.getData()).notifyDataChanged();
             horizontalBarChart.notifyDataSetChanged();
         } else {
 
 
-            b_2 set1;
-            set1 = new b_2(yVals, "");
+            BarDataSet set1;
+            set1 = new BarDataSet(yVals, "");
             int[] mColors = new int[yVals.size()];
             for (int i = 0; i < yVals.size(); i++) {
                 if (isCurrentPeriod(i)) {//今日的
@@ -1095,7 +1095,7 @@ public class DataActivity extends AppBaseToolbarActivity {
                 }
             }
             set1.setColors(mColors);
-            set1.setValueFormatter(new l_2() {
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     return "¥" + value;
@@ -1107,7 +1107,7 @@ public class DataActivity extends AppBaseToolbarActivity {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            a_2 data = new a_2(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
             data.setValueTypeface(lightTypeface);
             data.setValueTextColor(getResources().getColor(R.color.black_707070_color));
@@ -1125,7 +1125,7 @@ public class DataActivity extends AppBaseToolbarActivity {
      */
     private boolean isCurrentPeriod(int index) {
         try {
-            if (dateRangeType == 1 && hourFormat.format(new Date()).equals(labelList.get(index))) {
+            if (dateRangeType == 1 && timeFormatHour.format(new Date()).equals(labelList.get(index))) {
                 return true;
             } else if (dateRangeType == 2 && dateFormat.format(new Date()).equals(horizontalDataList.get(index).getCreateDate())) {
                 return true;
@@ -1159,7 +1159,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         // 31 labels allows one label per entry for a month with 31 days.
         xAxis.setLabelCount(31);
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Labels come from each entry's getDate, not getCreateDate as in the vertical bar
@@ -1337,7 +1337,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         xAxis.setDrawGridLines(false);
         xAxis.setAxisLineColor(getResources().getColor(R.color.gray_e5e5e5_color));
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {

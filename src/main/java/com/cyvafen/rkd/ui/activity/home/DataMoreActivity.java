@@ -27,25 +27,25 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextVerticalWrapcontentLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DensityUtils;
 
 import app.rkd.core.Navigator;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.api.MerchantApi;
 
@@ -55,7 +55,7 @@ import app.util2.WeekUtils;
  * Lists per-shop trade totals for the time range, filters, sort and search text it holds. Any
  * change to one of these reloads the list from page 1.
  */
-@d_2(path = "/app/home/DataMoreActivity")
+@Route(path = "/app/home/DataMoreActivity")
 public class DataMoreActivity extends AppBaseToolbarActivity {
     /**
      * Request code for the filter screen. It must stay different from the calendar codes 1003 to
@@ -199,7 +199,7 @@ public class DataMoreActivity extends AppBaseToolbarActivity {
         // count is shown as returned.
         amountAdapter = new MyBaseQuickAdapter<PaidAmountInfoBean>(R.layout.item_data_more) {
             @Override
-            public void bindItem(BaseViewHolder helper, PaidAmountInfoBean item) {
+            public void convert(BaseViewHolder helper, PaidAmountInfoBean item) {
                 helper.setText(R.id.tv_merchant_company_name, item.getMerchantName());
                 helper.setText(R.id.tv_merchant_number, "门店编号:" + item.getSerialNumber());
                 helper.setText(R.id.tv_merchant_address, "地区:" + item.getAddress());
@@ -220,9 +220,9 @@ public class DataMoreActivity extends AppBaseToolbarActivity {
         // The refresh layout only handles pull-to-refresh. Its own load-more is off so it does not
         // compete with the adapter's.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
@@ -516,8 +516,8 @@ public class DataMoreActivity extends AppBaseToolbarActivity {
                 if (data.hasExtra("startDay") && data.hasExtra("endDay")){
                     Date start = (Date) data.getSerializableExtra("startDay");
                     Date end = (Date) data.getSerializableExtra("endDay");
-                    selectedRangeLabel = isoDateFormat.format(start)
-                            + " - " + isoDateFormat.format(end);
+                    selectedRangeLabel = dateFormat.format(start)
+                            + " - " + dateFormat.format(end);
                     tvTime.setText(selectedRangeLabel);
 
                     startTime = dateTimeFormat.format(start);

@@ -26,13 +26,13 @@ import com.cyvafen.rkd.bean.UserInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rkd.core.Navigator;
 
@@ -42,7 +42,7 @@ import app.util.DensityUtils;
 
 import app.util.EventMessage;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.api.MerchantApi;
 
@@ -165,7 +165,7 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
         // 刷新隐藏LoadMore
         refreshLayout.setEnableLoadMore(false);
         // 刷新更新事件
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 doRequestData(); // 请求当前列表数据

@@ -22,13 +22,13 @@ import com.cyvafen.rkd.bean.DelegateManagerInfoBean.DelegateManagerBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ClickGuard;
 import app.util.DensityUtils;
@@ -39,12 +39,12 @@ import app.api.MerchantApi;
 
 import app.rkd.core.Navigator;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 代理人管理
  */
-@d_2(path = "/app/home/DelegateManagerActivity")
+@Route(path = "/app/home/DelegateManagerActivity")
 public class DelegateManagerActivity extends AppBaseToolbarActivity {
 
     /**
@@ -126,9 +126,9 @@ public class DelegateManagerActivity extends AppBaseToolbarActivity {
         // The refresh layout only handles pull-to-refresh; its own load-more is turned off so it
         // does not compete with the adapter's.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadPage(true);
             }
         });
@@ -201,7 +201,7 @@ public class DelegateManagerActivity extends AppBaseToolbarActivity {
                 // A null result, a result of another type, or a null list is still passed on as a
                 // non-failure, with a null list.
                 if (result == null || !(result instanceof DelegateManagerInfoBean) || ((DelegateManagerInfoBean) result).getList() == null) {
-                    DelegateManagerActivity.this.handleLoadResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, false, null, map, new BaseActivity.OnRefreshListener() {
+                    DelegateManagerActivity.this.handleListResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, false, null, map, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             DelegateManagerActivity.this.loadPage(true);
@@ -211,7 +211,7 @@ public class DelegateManagerActivity extends AppBaseToolbarActivity {
                 }
 
                 DelegateManagerInfoBean bean = (DelegateManagerInfoBean) result;
-                DelegateManagerActivity.this.handleLoadResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, false, bean.getList(), map, new BaseActivity.OnRefreshListener() {
+                DelegateManagerActivity.this.handleListResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, false, bean.getList(), map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         DelegateManagerActivity.this.loadPage(true);
@@ -224,7 +224,7 @@ public class DelegateManagerActivity extends AppBaseToolbarActivity {
             public void onFailed(String code, int httpStatus, Exception responseException, Map map) {
                 // On failure the error code goes where the list would go, with the failure flag
                 // set. The retry action reloads from page 1.
-                DelegateManagerActivity.this.handleLoadResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, true, code, map, new BaseActivity.OnRefreshListener() {
+                DelegateManagerActivity.this.handleListResult(DelegateManagerActivity.this.refreshLayout, delegateAdapter, true, code, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         DelegateManagerActivity.this.loadPage(true);

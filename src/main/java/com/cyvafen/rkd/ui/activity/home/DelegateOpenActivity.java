@@ -23,9 +23,9 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import showApplyErrorToast.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import viewbind.OnClickAction;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and routes clicks on four of them to
@@ -39,45 +39,45 @@ public class DelegateOpenActivity_ViewBinding implements Unbinder {
     public DelegateOpenActivity_ViewBinding(final DelegateOpenActivity target, View source) {
         this.target = target;
 
-        target.tvDeleName = ViewFinder.findRequiredViewAsType(source, R.id.tv_delegate_name, "field 'tvDeleName'", TextView.class);
-        target.tvDeleLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_delegate_level, "field 'tvDeleLevel'", TextView.class);
-        target.tvDeleCoupon = ViewFinder.findRequiredViewAsType(source, R.id.tv_delegate_coupon, "field 'tvDeleCoupon'", TextView.class);
-        target.mCText1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
-        target.mCText2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+        target.tvDeleName = Utils.findRequiredViewAsType(source, R.id.tv_delegate_name, "field 'tvDeleName'", TextView.class);
+        target.tvDeleLevel = Utils.findRequiredViewAsType(source, R.id.tv_delegate_level, "field 'tvDeleLevel'", TextView.class);
+        target.tvDeleCoupon = Utils.findRequiredViewAsType(source, R.id.tv_delegate_coupon, "field 'tvDeleCoupon'", TextView.class);
+        target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+        target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
         // ctext_text3 and ctext_text4 are both fields and click targets. Each is looked up once,
         // cast, and its View kept for unbind.
-        view1 = ViewFinder.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
-        target.mCText3 = ViewFinder.castView(view1, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+        view1 = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+        target.mCText3 = Utils.castView(view1, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
         // The anonymous listener captures target, so each view holds a reference to the activity
         // until unbind.
-        view1.setOnClickListener(new OnClickAction() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view2 = ViewFinder.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
-        target.mCText4 = ViewFinder.castView(view2, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
-        view2.setOnClickListener(new OnClickAction() {
+        view2 = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+        target.mCText4 = Utils.castView(view2, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.mCEdit_text1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEdit_text1'", EditTextCustomizedLayout.class);
-        target.tvJihuofen = ViewFinder.findRequiredViewAsType(source, R.id.tv_jihuofen, "field 'tvJihuofen'", TextView.class);
-        target.mEdtSearch = ViewFinder.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+        target.mCEdit_text1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEdit_text1'", EditTextCustomizedLayout.class);
+        target.tvJihuofen = Utils.findRequiredViewAsType(source, R.id.tv_jihuofen, "field 'tvJihuofen'", TextView.class);
+        target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
         // btn_next and btn_search have no field. Their View is kept only to detach the listener in
         // unbind.
-        view3 = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
-        view3.setOnClickListener(new OnClickAction() {
+        view3 = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view4 = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'onClick'");
-        view4.setOnClickListener(new OnClickAction() {
+        view4 = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -14,9 +14,9 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.ProfitInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import app.util.ClickGuard;
 import app.rkd.core.Navigator;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Profit summary screen. The amounts are filled in when the profit request started in doBusiness
  * succeeds. Tapping the current-month row opens the history screen.
  */
-@d_2(path = "/app/home/DelegateProfitDetailActivity")
+@Route(path = "/app/home/DelegateProfitDetailActivity")
 public class DelegateProfitDetailActivity extends AppBaseToolbarActivity {
 
     @BindView(R.id.tv_amount)

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Copies the layout's text views into the activity's fields and sends clicks on the current-month
@@ -35,20 +35,20 @@ public class DelegateProfitDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvAmount = f_2.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
-    target.mTvLasterMonthProfit = f_2.findRequiredViewAsType(source, R.id.tv_laster_month_profit, "field 'mTvLasterMonthProfit'", TextView.class);
-    target.mTvUnsettleProfit = f_2.findRequiredViewAsType(source, R.id.tv_unsettle_profit, "field 'mTvUnsettleProfit'", TextView.class);
-    target.mTvToalWithdrawal = f_2.findRequiredViewAsType(source, R.id.tv_total_withdrawal, "field 'mTvToalWithdrawal'", TextView.class);
-    target.mTvTodayText1 = f_2.findRequiredViewAsType(source, R.id.tv_today_text1, "field 'mTvTodayText1'", TextView.class);
-    target.mTvTodayText2 = f_2.findRequiredViewAsType(source, R.id.tv_today_text2, "field 'mTvTodayText2'", TextView.class);
-    target.mTvTodayText3 = f_2.findRequiredViewAsType(source, R.id.tv_today_text3, "field 'mTvTodayText3'", TextView.class);
-    target.mTvCurrMonthText1 = f_2.findRequiredViewAsType(source, R.id.tv_curr_month_text1, "field 'mTvCurrMonthText1'", TextView.class);
-    target.mTvCurrMonthText2 = f_2.findRequiredViewAsType(source, R.id.tv_curr_month_text2, "field 'mTvCurrMonthText2'", TextView.class);
-    target.mTvCurrMonthText3 = f_2.findRequiredViewAsType(source, R.id.tv_curr_month_text3, "field 'mTvCurrMonthText3'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.layout_curr_month, "method 'onClick'");
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+    target.mTvLasterMonthProfit = Utils.findRequiredViewAsType(source, R.id.tv_laster_month_profit, "field 'mTvLasterMonthProfit'", TextView.class);
+    target.mTvUnsettleProfit = Utils.findRequiredViewAsType(source, R.id.tv_unsettle_profit, "field 'mTvUnsettleProfit'", TextView.class);
+    target.mTvToalWithdrawal = Utils.findRequiredViewAsType(source, R.id.tv_total_withdrawal, "field 'mTvToalWithdrawal'", TextView.class);
+    target.mTvTodayText1 = Utils.findRequiredViewAsType(source, R.id.tv_today_text1, "field 'mTvTodayText1'", TextView.class);
+    target.mTvTodayText2 = Utils.findRequiredViewAsType(source, R.id.tv_today_text2, "field 'mTvTodayText2'", TextView.class);
+    target.mTvTodayText3 = Utils.findRequiredViewAsType(source, R.id.tv_today_text3, "field 'mTvTodayText3'", TextView.class);
+    target.mTvCurrMonthText1 = Utils.findRequiredViewAsType(source, R.id.tv_curr_month_text1, "field 'mTvCurrMonthText1'", TextView.class);
+    target.mTvCurrMonthText2 = Utils.findRequiredViewAsType(source, R.id.tv_curr_month_text2, "field 'mTvCurrMonthText2'", TextView.class);
+    target.mTvCurrMonthText3 = Utils.findRequiredViewAsType(source, R.id.tv_curr_month_text3, "field 'mTvCurrMonthText3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_curr_month, "method 'onClick'");
     // Kept so that unbind can remove the click listener later.
     viewLayoutCurrMonth = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

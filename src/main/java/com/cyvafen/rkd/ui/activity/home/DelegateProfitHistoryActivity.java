@@ -18,31 +18,31 @@ import com.cyvafen.rkd.bean.ProfitInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 
 import app.api.MerchantApi;
 
-import u1.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import w1.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Lists daily profit records for selectedDate, one page per request. The calendar icon picks a new
  * date and reloads from page one.
  */
-@d_2(path = "/app/home/DelegateProfitHistoryActivity")
+@Route(path = "/app/home/DelegateProfitHistoryActivity")
 public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
 
 
@@ -72,7 +72,7 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
         // created, not at the last picked date.
         calendar = Calendar.getInstance();
         // Resets selectedDate to today, the same value as its field initializer.
-        selectedDate = isoDateFormat.format(new Date());
+        selectedDate = dateFormat.format(new Date());
 
         initRefreshRecycleView();
         LinearLayoutManager layout = new LinearLayoutManager(activity);
@@ -93,7 +93,7 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
                     if (StringUtils.isNotEmpty(record.getProfitDate())) {
                         // profitDate is parsed with isoDateFormat and shown with
                         // chineseFullDateFormat. An empty date shows the placeholder instead.
-                        helper.setText(R.id.tv_text1, chineseFullDateFormat.format(isoDateFormat.parse(record.getProfitDate())));
+                        helper.setText(R.id.tv_text1, chineseFullDateFormat.format(dateFormat.parse(record.getProfitDate())));
 
                     } else {
                         helper.setText(R.id.tv_text1, "--年--月--日");
@@ -117,9 +117,9 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
             }
         }, recyclerView);
         refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
-        refreshLayout.setOnRefreshListener(new oc.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(lc.f_2 refreshlayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 loadRecords(true);
             }
         });
@@ -178,7 +178,7 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
             public void onFailed(String code, int httpStatusCode, Exception ex,
                                  Map nextAction) {
                 // Every retry reloads from page one, whichever page failed.
-                showListResult(refreshLayout, recordAdapter, true, code, nextAction, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, recordAdapter, true, code, nextAction, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadRecords(true);
@@ -193,14 +193,14 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
                 // A result that is not a List goes on as a null list rather than as a failure.
                 if (result != null && result instanceof List) {
                     List<ProfitInfoBean> recordList = (List<ProfitInfoBean>) result;
-                    showListResult(refreshLayout, recordAdapter, false, recordList, nextAction, new BaseActivity.OnReloadListener() {
+                    handleListResult(refreshLayout, recordAdapter, false, recordList, nextAction, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadRecords(true);
                         }
                     });
                 } else {
-                    showListResult(refreshLayout, recordAdapter, false, null, nextAction, new BaseActivity.OnReloadListener() {
+                    handleListResult(refreshLayout, recordAdapter, false, null, nextAction, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadRecords(true);
@@ -220,17 +220,17 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
     /**
      * Defaults to today, so the first load asks for the current date.
      */
-    private String selectedDate = AppBaseToolbarActivity.isoDateFormat.format(new Date());
+    private String selectedDate = AppBaseToolbarActivity.dateFormat.format(new Date());
 
     private void showDatePicker() {
         boolean[] typeArray = new boolean[]{true, true, true, false, false, false};
 
-        new b_2(this, new g_2() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // A null date leaves both the selection and the list unchanged.
                 if (date != null) {
-                    selectedDate = AppBaseToolbarActivity.isoDateFormat.format(date);
+                    selectedDate = AppBaseToolbarActivity.dateFormat.format(date);
 
                     // Once set, queryType stays 1 for every later request, including
                     // pull-to-refresh and load-more.

@@ -20,21 +20,21 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import showApplyErrorToast.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.EventMessage;
 import app.util.ClickGuard;
 
 import app.api.MerchantApi;
 
-import amount.AmountUtils;
+import app.amount.AmountUtils;
 
 /**
  * Path under which the router opens this screen.

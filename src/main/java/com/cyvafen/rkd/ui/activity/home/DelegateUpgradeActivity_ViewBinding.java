@@ -12,8 +12,8 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import bind.OnClickAction;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DelegateUpgradeActivity and sends taps on ctext_text3, ctext_text4 and
@@ -42,35 +42,35 @@ public class DelegateUpgradeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
-    target.tvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amout, "field 'tvAmount'", TextView.class);
-    target.mCText1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
-    target.mCText2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
-    target.mCText3 = ViewFinder.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amout, "field 'tvAmount'", TextView.class);
+    target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+    target.mCText3 = Utils.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
     viewCtextText3 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
-    target.mCText4 = ViewFinder.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+    target.mCText4 = Utils.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
     viewCtextText4 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mCEdit_text1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEdit_text1'", EditTextCustomizedLayout.class);
-    target.tvJihuofen = ViewFinder.findRequiredViewAsType(source, R.id.tv_jihuofen, "field 'tvJihuofen'", TextView.class);
+    target.mCEdit_text1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEdit_text1'", EditTextCustomizedLayout.class);
+    target.tvJihuofen = Utils.findRequiredViewAsType(source, R.id.tv_jihuofen, "field 'tvJihuofen'", TextView.class);
     // btn_next has no field on the target. Only its listener is attached.
-    view = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     viewBtnNext = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -22,13 +22,13 @@ import com.cyvafen.rkd.bean.EquipmentInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import showApplyErrorToast.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -36,7 +36,7 @@ import app.util.DensityUtils;
 
 import app.api.MerchantApi;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Path under which the router opens this screen.
@@ -78,12 +78,12 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
             noDataLayout.setVisibility(View.GONE);
             ImageWebUtils.showLoadingAnimation(loadingImage);
         }
-        // Success and failure both go through finishLoad. Its reload listener always restarts from
+        // Success and failure both go through handleListResult. Its reload listener always restarts from
         // page 1.
         MerchantApi.list(currPage, new ApiCallback(activity) {
             @Override
             public void onSuccess(Object rawData, Map params) {
-                finishLoad(refreshLayout, adapter, false, null, params, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, adapter, false, null, params, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadList(true);
@@ -94,7 +94,7 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
             @Override
             public void onFailed(String msg, int code, Exception e, Map params) {
                 // The true flag and msg mark this call as the failure path.
-                finishLoad(refreshLayout, adapter, true, msg, params, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, adapter, true, msg, params, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadList(true);
@@ -145,7 +145,7 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
         // The refresh layout's own load-more is turned off, so only pull-to-refresh and the
         // adapter callback trigger requests.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadList(true);

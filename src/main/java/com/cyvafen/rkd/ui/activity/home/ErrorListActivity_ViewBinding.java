@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views of ErrorListActivity. No click listeners are attached, so unbind only clears
@@ -31,11 +31,11 @@ public class ErrorListActivity_ViewBinding implements Unbinder {
   public ErrorListActivity_ViewBinding(ErrorListActivity target, View source) {
     this.target = target;
 
-    target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.radioGroup1 = ViewFinder.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup1'", RadioGroup.class);
-    target.rbtn1 = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_merchant_error, "field 'rbtn1'", RadioButton.class);
-    target.radioGroup2 = ViewFinder.findRequiredViewAsType(source, R.id.rgroup2, "field 'radioGroup2'", RadioGroup.class);
-    target.rbtn2 = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_yujing, "field 'rbtn2'", RadioButton.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.radioGroup1 = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup1'", RadioGroup.class);
+    target.rbtn1 = Utils.findRequiredViewAsType(source, R.id.rbtn_merchant_error, "field 'rbtn1'", RadioButton.class);
+    target.radioGroup2 = Utils.findRequiredViewAsType(source, R.id.rgroup2, "field 'radioGroup2'", RadioGroup.class);
+    target.rbtn2 = Utils.findRequiredViewAsType(source, R.id.rbtn_yujing, "field 'rbtn2'", RadioButton.class);
   }
 
   @Override

@@ -20,30 +20,30 @@ import com.cyvafen.rkd.bean.KeyValueInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import net.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.MerchantApi;
 
 import app.util.DensityUtils;
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Screen listing each pay way with the account bound to it, either for a terminal device (payType
  * 2) or for a merchant or struct.
  */
-@d_2(path = "/app/PayConfigActivity")
+@Route(path = "/app/PayConfigActivity")
 public class PayConfigActivity extends AppBaseToolbarActivity {
     private EquipmentInfoBean.EquipmentBean equipmentBean;
     /**
@@ -125,9 +125,9 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
         // Pull-up loading on the refresh layout is off. Only pull-down refresh is handled there,
         // and paging goes through the adapter's load-more listener.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPayWays(true);
             }
         });
@@ -499,10 +499,10 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
 
     /**
      * This and refreshListOnEmpty and refreshListOnError all forward unchanged to
-     * handleLoadResult. The name only marks which outcome called it.
+     * handleListResult. The name only marks which outcome called it.
      */
     public static void refreshPayWayList(final PayConfigActivity payConfigActivity, final MyRefreshLayout swipeLayout, final BaseQuickAdapter adapter, final boolean b, final Object response, final Map dataMap, final OnRefreshListener onError) {
-        payConfigActivity.handleLoadResult(swipeLayout, adapter, b, response, dataMap, onError);
+        payConfigActivity.handleListResult(swipeLayout, adapter, b, response, dataMap, onError);
     }
 
     public static void invokeLoadTerminalPayWays(final PayConfigActivity payConfigActivity) {
@@ -514,11 +514,11 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
     }
 
     public static void refreshListOnEmpty(final PayConfigActivity payConfigActivity, final MyRefreshLayout swipeLayout, final BaseQuickAdapter adapter, final boolean b, final Object response, final Map dataMap, final OnRefreshListener onError) {
-        payConfigActivity.handleLoadResult(swipeLayout, adapter, b, response, dataMap, onError);
+        payConfigActivity.handleListResult(swipeLayout, adapter, b, response, dataMap, onError);
     }
 
     public static void refreshListOnError(final PayConfigActivity payConfigActivity, final MyRefreshLayout swipeLayout, final BaseQuickAdapter adapter, final boolean b, final Object response, final Map dataMap, final OnRefreshListener onError) {
-        payConfigActivity.handleLoadResult(swipeLayout, adapter, b, response, dataMap, onError);
+        payConfigActivity.handleListResult(swipeLayout, adapter, b, response, dataMap, onError);
     }
 
     public static void invokeUpdateTerminalPayAcc(final PayConfigActivity payConfigActivity, final int n, final String s, final MerchantMsgInfoBean merchantMsgInfoBean) {

@@ -10,7 +10,7 @@ import com.cyvafen.rkd.bean.KeyValueInfoBean;
 import com.cyvafen.rkd.ui.dialogfragment.ChooseDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Row adapter for pay ways. The title is the pay way's value and the content is the bound account

@@ -17,12 +17,12 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.SelectCustomManagerBottomDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
-@d_2(path = "/app/home/ScreenActivity")
+@Route(path = "/app/home/ScreenActivity")
 public class ScreenActivity extends AppBaseToolbarActivity {
 
     /**

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires ScreenActivity's fields and click handlers to its layout; unbind() undoes both.
@@ -38,35 +38,35 @@ public class ScreenActivity_ViewBinding implements Unbinder {
   public ScreenActivity_ViewBinding(final ScreenActivity target, View source) {
     this.target = target;
 
-    target.edtMinAmount = f_2.findRequiredViewAsType(source, R.id.edt_min_amount, "field 'edtMinAmount'", EditText.class);
-    target.edtMaxAmount = f_2.findRequiredViewAsType(source, R.id.edt_max_amount, "field 'edtMaxAmount'", EditText.class);
-    target.edtMinFenrun = f_2.findRequiredViewAsType(source, R.id.edt_min_fenrun, "field 'edtMinFenrun'", EditText.class);
-    target.edtMaxFenrun = f_2.findRequiredViewAsType(source, R.id.edt_max_fenrun, "field 'edtMaxFenrun'", EditText.class);
-    target.edtMinBishu = f_2.findRequiredViewAsType(source, R.id.edt_min_bishu, "field 'edtMinBishu'", EditText.class);
-    target.edtMaxBishu = f_2.findRequiredViewAsType(source, R.id.edt_max_bishu, "field 'edtMaxBishu'", EditText.class);
+    target.edtMinAmount = Utils.findRequiredViewAsType(source, R.id.edt_min_amount, "field 'edtMinAmount'", EditText.class);
+    target.edtMaxAmount = Utils.findRequiredViewAsType(source, R.id.edt_max_amount, "field 'edtMaxAmount'", EditText.class);
+    target.edtMinFenrun = Utils.findRequiredViewAsType(source, R.id.edt_min_fenrun, "field 'edtMinFenrun'", EditText.class);
+    target.edtMaxFenrun = Utils.findRequiredViewAsType(source, R.id.edt_max_fenrun, "field 'edtMaxFenrun'", EditText.class);
+    target.edtMinBishu = Utils.findRequiredViewAsType(source, R.id.edt_min_bishu, "field 'edtMinBishu'", EditText.class);
+    target.edtMaxBishu = Utils.findRequiredViewAsType(source, R.id.edt_max_bishu, "field 'edtMaxBishu'", EditText.class);
     // ctext_text is both a bound field and a click target, so it is found once, cast, and kept in
     // ctextView for unbind.
-    View view = f_2.findRequiredView(source, R.id.ctext_text, "field 'cTextLayout' and method 'onClick'");
-    target.cTextLayout = f_2.castView(view, R.id.ctext_text, "field 'cTextLayout'", TextViewCustomizedLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ctext_text, "field 'cTextLayout' and method 'onClick'");
+    target.cTextLayout = Utils.castView(view, R.id.ctext_text, "field 'cTextLayout'", TextViewCustomizedLayout.class);
     ctextView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutCustomManager = f_2.findRequiredViewAsType(source, R.id.layout_custom_manager, "field 'layoutCustomManager'", LinearLayout.class);
-    view = f_2.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
+    target.layoutCustomManager = Utils.findRequiredViewAsType(source, R.id.layout_custom_manager, "field 'layoutCustomManager'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
     btnResetView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     btnSubmitView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

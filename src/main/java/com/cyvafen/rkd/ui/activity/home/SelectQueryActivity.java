@@ -20,23 +20,23 @@ import com.cyvafen.rkd.bean.KeyValueInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.MerchantApi;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
-@d_2(path = "/app/home/SelectQueryActivity")
+@Route(path = "/app/home/SelectQueryActivity")
 public class SelectQueryActivity extends AppBaseToolbarActivity {
 
     /**
@@ -120,9 +120,9 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
         };
         recyclerView.setAdapter(adapter);
         // Pull-to-refresh always restarts from page 1.
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(lc.f_2 refreshlayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 SelectQueryActivity.this.loadPage(true);
             }
         });
@@ -192,7 +192,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
         MerchantApi.merchantRegisterApplyOrder_listBank(new ApiCallback(activity) {
             @Override
             public void onFailed(String returnCode, int statusCode, Exception e, Map headers) {
-                handleLoadResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -208,7 +208,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                         // An empty reply skips this assignment, so the previous list stays the
                         // search source.
                         SelectQueryActivity.this.beans = listData;
-                        handleLoadResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
+                        handleListResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPage(true);
@@ -217,7 +217,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                handleLoadResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -233,7 +233,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
         MerchantApi.merchantRegisterApplyOrder_listBankBranchNo(provCode, cityCode, bankCode, new ApiCallback(activity) {
             @Override
             public void onFailed(String returnCode, int statusCode, Exception e, Map headers) {
-                handleLoadResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -247,7 +247,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                     List<KeyValueInfoBean> listData = (ArrayList<KeyValueInfoBean>) result;
                     if (listData.size() > 0) {
                         SelectQueryActivity.this.beans = listData;
-                        handleLoadResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
+                        handleListResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPage(true);
@@ -256,7 +256,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                handleLoadResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -273,7 +273,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
         MerchantApi.merchantRegisterApplyOrder_listMcc("", "", new ApiCallback(activity) {
             @Override
             public void onFailed(String returnCode, int statusCode, Exception e, Map headers) {
-                handleLoadResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, true, returnCode, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -287,7 +287,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                     List<KeyValueInfoBean> listData = (ArrayList<KeyValueInfoBean>) result;
                     if (listData.size() > 0) {
                         SelectQueryActivity.this.beans = listData;
-                        handleLoadResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
+                        handleListResult(refreshLayout, adapter, false, listData, headers, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPage(true);
@@ -296,7 +296,7 @@ public class SelectQueryActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                handleLoadResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, false, null, headers, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search field and button of SelectQueryActivity, and forwards button clicks to the
@@ -29,11 +29,11 @@ public class SelectQueryActivity_ViewBinding implements Unbinder {
     @UiThread
     public SelectQueryActivity_ViewBinding(final SelectQueryActivity target, View source) {
         this.target = target;
-        target.mEdtSearch = f_2.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
-        View search = f_2.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+        target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+        View search = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
         // Kept so unbind can remove the click listener later.
         this.searchButton = search;
-        search.setOnClickListener(new c_2() {
+        search.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

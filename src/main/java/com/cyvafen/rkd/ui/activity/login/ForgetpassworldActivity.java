@@ -17,7 +17,7 @@ import com.cyvafen.rkd.bean.PhoneDelegateInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.LoginTypeBottomDialogFragment;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.api.MerchantApi;
 import app.config.ConfigFlags;
@@ -25,12 +25,12 @@ import app.loadingdialog.LoadingDialogManager;
 import app.util.ClickGuard;
 import app.util.StringUtils;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.List;
 import java.util.Map;
 
-@d_2(path = "/app/login/ForgetpassworldActivity")
+@Route(path = "/app/login/ForgetpassworldActivity")
 public class ForgetpassworldActivity extends AppBaseToolbarActivity {
 
     @BindView(R.id.edt_tel)

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's fields and click handlers; unbind undoes this and may run only once.
@@ -42,51 +42,51 @@ public class ForgetpassworldActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtTel = f_2.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
-    target.edtCode = f_2.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
-    target.edtPassworld = f_2.findRequiredViewAsType(source, R.id.edt_passworld, "field 'edtPassworld'", EditText.class);
-    target.edtResetPassworld = f_2.findRequiredViewAsType(source, R.id.edt_reset_passworld, "field 'edtResetPassworld'", EditText.class);
+    target.edtTel = Utils.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
+    target.edtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
+    target.edtPassworld = Utils.findRequiredViewAsType(source, R.id.edt_passworld, "field 'edtPassworld'", EditText.class);
+    target.edtResetPassworld = Utils.findRequiredViewAsType(source, R.id.edt_reset_passworld, "field 'edtResetPassworld'", EditText.class);
     // Each clickable view is kept so unbind can detach its listener. All five route to the same
     // onClick, which switches on the view id.
-    view = f_2.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
-    target.btnCode = f_2.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
+    target.btnCode = Utils.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
     viewBtnCode = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.iv_password, "field 'ivPass' and method 'onClick'");
-    target.ivPass = f_2.castView(view, R.id.iv_password, "field 'ivPass'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_password, "field 'ivPass' and method 'onClick'");
+    target.ivPass = Utils.castView(view, R.id.iv_password, "field 'ivPass'", ImageView.class);
     viewIvPassword = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.iv_password2, "field 'ivPass2' and method 'onClick'");
-    target.ivPass2 = f_2.castView(view, R.id.iv_password2, "field 'ivPass2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_password2, "field 'ivPass2' and method 'onClick'");
+    target.ivPass2 = Utils.castView(view, R.id.iv_password2, "field 'ivPass2'", ImageView.class);
     viewIvPassword2 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Submit and the back-to-login link are bound for clicks only; no activity field holds them.
-    view = f_2.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     viewBtnSubmit = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.tv_login_passworld, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_login_passworld, "method 'onClick'");
     viewTvLoginPassworld = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -22,7 +22,7 @@ import com.cyvafen.rkd.bean.UserInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseActivity;
 import com.cyvafen.rkd.ui.dialogfragment.LoginTypeBottomDialogFragment;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.api.MerchantApi;
 import app.common.AppPrefs;
@@ -32,14 +32,14 @@ import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.StringUtils;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Map;
 
-@d_2(path = "/app/login/LoginActivity")
+@Route(path = "/app/login/LoginActivity")
 public class LoginActivity extends AppBaseActivity {
 
     private boolean showPassword;
@@ -180,7 +180,7 @@ public class LoginActivity extends AppBaseActivity {
                     AppPrefs.getInstance().saveStringValue("USER_INFO_BEAN_AGENT_LEVEL", infoBean.getAgentLevel());
                     // The event is posted before navigating, and this screen's own handler for 106
                     // finishes it.
-                    c_2.getDefault().post(new EventMessage<>(106));
+                    EventBus.getDefault().post(new EventMessage<>(106));
                     Navigator.navToHomeActivity(LoginActivity.this.activity, "");
                 }
             }

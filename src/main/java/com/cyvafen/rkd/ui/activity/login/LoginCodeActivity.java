@@ -35,11 +35,11 @@ import app.api.MerchantApi;
 
 import app.rkd.core.Navigator;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /**
  * Code-login screen. It checks phone, code and privacy box, looks up member records for the phone,

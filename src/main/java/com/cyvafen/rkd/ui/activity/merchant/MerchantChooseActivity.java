@@ -20,13 +20,13 @@ import com.cyvafen.rkd.bean.EquipmentInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -34,7 +34,7 @@ import app.util.DensityUtils;
 
 import app.api.MerchantApi;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 选择商户
@@ -76,7 +76,7 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
             public void onSuccess(Object result, Map busCodeMap) {
                 // A success result passes no error message. Reloading from the result handling
                 // always restarts at page 1.
-                handleLoadResult(refreshLayout, equipmentAdapter, false, null, busCodeMap, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, equipmentAdapter, false, null, busCodeMap, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadRecords(true);
@@ -88,7 +88,7 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
             public void onFailed(String errorMsg, int errorCode, Exception e, Map busCodeMap) {
                 // A failure result passes the server message. Retry restarts at page 1 rather than
                 // requesting the failed page again.
-                handleLoadResult(refreshLayout, equipmentAdapter, true, errorMsg, busCodeMap, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, equipmentAdapter, true, errorMsg, busCodeMap, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadRecords(true);
@@ -144,7 +144,7 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
         // The refresh layout's own load-more is off, so paging comes only from the adapter and the
         // pull-down gesture only reloads page 1.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadRecords(true);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This class links mEdtSearch and the btn_search click to MerchantChooseActivity. Both ids are
@@ -34,10 +34,10 @@ public class MerchantChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtSearch = ViewFinder.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
     view10c6 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -19,8 +19,8 @@ import app.dialog.MessageDialog;
 import app.rkd.core.Navigator;
 import app.rkd.core.StatusLabels;
 import app.util.ClickGuard;
-import util.DisplayUtils;
-import util.StringUtils;
+import app.util.DensityUtils;
+import app.util.StringUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,15 +38,15 @@ import com.cyvafen.rkd.ui.dialogfragment.ChooseBottomDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 入网商户：详情
@@ -191,7 +191,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
         // Rows are measured in full and scroll with the outer container.
         recyclerView.setNestedScrollingEnabled(false);//兼容ScrollView
         HorizontalDividerItemDecoration horizontalDecoration = new HorizontalDividerItemDecoration.Builder(activity)
-                .size(DisplayUtils.dp2px(activity, 1f))
+                .size(DensityUtils.dp2px(activity, 1f))
                 .color(getResources().getColor(R.color.home_gray_gb))
                 .build();//需要分割线的，添加；
         recyclerView.addItemDecoration(horizontalDecoration);
@@ -334,7 +334,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
             @Override
             public void onFailed(String txt, int code, Exception e, Map map) {
                 // Every retry hook reloads from page 1, whatever page failed.
-                handleLoadResult(refreshLayout, merchantAdapter, true, txt, map, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, merchantAdapter, true, txt, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);
@@ -349,7 +349,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
                 if (bean != null && bean instanceof List) {
                     List<MerchantMsgInfoBean> list = (List<MerchantMsgInfoBean>) bean;
                     if (list.size() > 0) {
-                        handleLoadResult(refreshLayout, merchantAdapter, false, list, ext, new BaseActivity.OnRefreshListener() {
+                        handleListResult(refreshLayout, merchantAdapter, false, list, ext, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPage(true);
@@ -358,7 +358,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                handleLoadResult(refreshLayout, merchantAdapter, false, null, ext, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, merchantAdapter, false, null, ext, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPage(true);

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This class fills 27 view fields of MerchantDetailActivity and routes eight click targets to its
@@ -55,56 +55,56 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutCurrLayout = ViewFinder.findRequiredViewAsType(source, R.id.layout_curr_layout, "field 'layoutCurrLayout'", LinearLayout.class);
-    target.layoutPinpaiLayout = ViewFinder.findRequiredViewAsType(source, R.id.layout_pinpai_layout, "field 'layoutPinpaiLayout'", LinearLayout.class);
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
-    target.rbtnCurrStore = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_curr_store, "field 'rbtnCurrStore'", RadioButton.class);
-    target.radioGroup2 = ViewFinder.findRequiredViewAsType(source, R.id.rgroup2, "field 'radioGroup2'", RadioGroup.class);
-    target.rbtnZhifu = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_zhifu, "field 'rbtnZhifu'", RadioButton.class);
-    target.mTvCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_company_name, "field 'mTvCompanyName'", TextView.class);
-    target.mTvCompanyState = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_company_state, "field 'mTvCompanyState'", TextView.class);
-    target.mTvCompanyNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_number, "field 'mTvCompanyNumber'", TextView.class);
-    target.mTvCompanyAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_address, "field 'mTvCompanyAddress'", TextView.class);
-    target.mTvCompanyContractName = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'mTvCompanyContractName'", TextView.class);
-    target.mTvCompanyContractTel = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_tel, "field 'mTvCompanyContractTel'", TextView.class);
-    target.mTvCompanyCreateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_createTime, "field 'mTvCompanyCreateTime'", TextView.class);
-    target.mTvCompanyMsg = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant_msg, "field 'mTvCompanyMsg'", TextView.class);
-    target.layoutBelonging = ViewFinder.findRequiredViewAsType(source, R.id.layout_belonging, "field 'layoutBelonging'", LinearLayout.class);
-    target.tvMainName = ViewFinder.findRequiredViewAsType(source, R.id.tv_main_name, "field 'tvMainName'", TextView.class);
-    target.tvMainNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_main_number, "field 'tvMainNumber'", TextView.class);
-    target.mIvTel = ViewFinder.findRequiredViewAsType(source, R.id.iv_merchant, "field 'mIvTel'", ImageView.class);
-    target.mTvTel = ViewFinder.findRequiredViewAsType(source, R.id.tv_merchant, "field 'mTvTel'", TextView.class);
-    target.mCText1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
-    target.mCText2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
-    target.mCText3 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
-    target.tvNetworkNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_network_number, "field 'tvNetworkNumber'", TextView.class);
-    target.layoutStore = ViewFinder.findRequiredViewAsType(source, R.id.layout_store, "field 'layoutStore'", LinearLayout.class);
-    target.tvAccountText = ViewFinder.findRequiredViewAsType(source, R.id.tv_text, "field 'tvAccountText'", TextView.class);
+    target.layoutCurrLayout = Utils.findRequiredViewAsType(source, R.id.layout_curr_layout, "field 'layoutCurrLayout'", LinearLayout.class);
+    target.layoutPinpaiLayout = Utils.findRequiredViewAsType(source, R.id.layout_pinpai_layout, "field 'layoutPinpaiLayout'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
+    target.rbtnCurrStore = Utils.findRequiredViewAsType(source, R.id.rbtn_curr_store, "field 'rbtnCurrStore'", RadioButton.class);
+    target.radioGroup2 = Utils.findRequiredViewAsType(source, R.id.rgroup2, "field 'radioGroup2'", RadioGroup.class);
+    target.rbtnZhifu = Utils.findRequiredViewAsType(source, R.id.rbtn_zhifu, "field 'rbtnZhifu'", RadioButton.class);
+    target.mTvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_company_name, "field 'mTvCompanyName'", TextView.class);
+    target.mTvCompanyState = Utils.findRequiredViewAsType(source, R.id.tv_merchant_company_state, "field 'mTvCompanyState'", TextView.class);
+    target.mTvCompanyNumber = Utils.findRequiredViewAsType(source, R.id.tv_merchant_number, "field 'mTvCompanyNumber'", TextView.class);
+    target.mTvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_merchant_address, "field 'mTvCompanyAddress'", TextView.class);
+    target.mTvCompanyContractName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'mTvCompanyContractName'", TextView.class);
+    target.mTvCompanyContractTel = Utils.findRequiredViewAsType(source, R.id.tv_merchant_tel, "field 'mTvCompanyContractTel'", TextView.class);
+    target.mTvCompanyCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_merchant_createTime, "field 'mTvCompanyCreateTime'", TextView.class);
+    target.mTvCompanyMsg = Utils.findRequiredViewAsType(source, R.id.tv_merchant_msg, "field 'mTvCompanyMsg'", TextView.class);
+    target.layoutBelonging = Utils.findRequiredViewAsType(source, R.id.layout_belonging, "field 'layoutBelonging'", LinearLayout.class);
+    target.tvMainName = Utils.findRequiredViewAsType(source, R.id.tv_main_name, "field 'tvMainName'", TextView.class);
+    target.tvMainNumber = Utils.findRequiredViewAsType(source, R.id.tv_main_number, "field 'tvMainNumber'", TextView.class);
+    target.mIvTel = Utils.findRequiredViewAsType(source, R.id.iv_merchant, "field 'mIvTel'", ImageView.class);
+    target.mTvTel = Utils.findRequiredViewAsType(source, R.id.tv_merchant, "field 'mTvTel'", TextView.class);
+    target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    target.mCText3 = Utils.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    target.tvNetworkNumber = Utils.findRequiredViewAsType(source, R.id.tv_network_number, "field 'tvNetworkNumber'", TextView.class);
+    target.layoutStore = Utils.findRequiredViewAsType(source, R.id.layout_store, "field 'layoutStore'", LinearLayout.class);
+    target.tvAccountText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvAccountText'", TextView.class);
     // layout_network is looked up once. It serves both as the layoutNetwork field, checked as a
     // LinearLayout by castView, and as a click target.
-    view = ViewFinder.findRequiredView(source, R.id.layout_network, "field 'layoutNetwork' and method 'onClick'");
-    target.layoutNetwork = ViewFinder.castView(view, R.id.layout_network, "field 'layoutNetwork'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_network, "field 'layoutNetwork' and method 'onClick'");
+    target.layoutNetwork = Utils.castView(view, R.id.layout_network, "field 'layoutNetwork'", LinearLayout.class);
     view1055 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutNetworkAll = ViewFinder.findRequiredViewAsType(source, R.id.layout_network_all, "field 'layoutNetworkAll'", LinearLayout.class);
+    target.layoutNetworkAll = Utils.findRequiredViewAsType(source, R.id.layout_network_all, "field 'layoutNetworkAll'", LinearLayout.class);
     // This and the following click targets have no field. view10d0 and the other stored views
     // exist only so unbind can detach their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.layout_merchant_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_merchant_right, "method 'onClick'");
     view10d0 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_network_access_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_network_access_detail, "method 'onClick'");
     view10c8 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -112,41 +112,41 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
     });
     // ctext_text4 through ctext_text8 all call the same target.onClick, which must tell them apart
     // by view id.
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text4, "method 'onClick'");
     view10a8 = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text5, "method 'onClick'");
     view10aa = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text6, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text6, "method 'onClick'");
     view10ab = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text7, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text7, "method 'onClick'");
     view10ac = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text8, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text8, "method 'onClick'");
     view10ad = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -20,9 +20,9 @@ import java.util.Map;
 import app.api.MerchantApi;
 import app.common.AppPrefs;
 import app.dialog.MessageDialog;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.loadingdialog.LoadingDialogManager;
-import net.ApiCallback;
+import app.listener.ApiCallback;
 import app.util.EventMessage;
 
 public abstract class MerchantOpenBaseActivity extends AppBaseToolbarActivity {
@@ -301,7 +301,7 @@ public abstract class MerchantOpenBaseActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle2() {
         return "商户开通";
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MerchantOpenBaseActivity_ViewBinding implements Unbinder {
   private MerchantOpenBaseActivity target;
@@ -25,17 +25,17 @@ public class MerchantOpenBaseActivity_ViewBinding implements Unbinder {
   public MerchantOpenBaseActivity_ViewBinding(MerchantOpenBaseActivity target, View source) {
     this.target = target;
 
-    target.tvText1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvStep1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_step1, "field 'tvStep1'", TextView.class);
-    target.tvStep2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_step2, "field 'tvStep2'", TextView.class);
-    target.tvStep3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_step3, "field 'tvStep3'", TextView.class);
-    target.tvStep4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_step4, "field 'tvStep4'", TextView.class);
-    target.layoutContainer = ViewFinder.findRequiredViewAsType(source, R.id.container_layout, "field 'layoutContainer'", LinearLayout.class);
-    target.layoutBohui = ViewFinder.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
-    target.tvBohuiText = ViewFinder.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvStep1 = Utils.findRequiredViewAsType(source, R.id.tv_step1, "field 'tvStep1'", TextView.class);
+    target.tvStep2 = Utils.findRequiredViewAsType(source, R.id.tv_step2, "field 'tvStep2'", TextView.class);
+    target.tvStep3 = Utils.findRequiredViewAsType(source, R.id.tv_step3, "field 'tvStep3'", TextView.class);
+    target.tvStep4 = Utils.findRequiredViewAsType(source, R.id.tv_step4, "field 'tvStep4'", TextView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.container_layout, "field 'layoutContainer'", LinearLayout.class);
+    target.layoutBohui = Utils.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
+    target.tvBohuiText = Utils.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
   }
 
   @Override

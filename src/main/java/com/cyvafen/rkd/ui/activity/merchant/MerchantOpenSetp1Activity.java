@@ -12,12 +12,12 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
 import app.common.AppPrefs;
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 import app.rkd.core.Navigator;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 @Route(path = "/app/merchant/MerchantOpenSetp1Activity")
 public class MerchantOpenSetp1Activity extends MerchantOpenBaseActivity {

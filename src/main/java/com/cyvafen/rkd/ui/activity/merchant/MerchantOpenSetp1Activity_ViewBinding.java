@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MerchantOpenSetp1Activity_ViewBinding extends MerchantOpenBaseActivity_ViewBinding {
   private MerchantOpenSetp1Activity target;
@@ -26,13 +26,13 @@ public class MerchantOpenSetp1Activity_ViewBinding extends MerchantOpenBaseActiv
     super(target, source);
     this.target = target;
 
-    target.mCEditText1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCEditText2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-    target.mCEditText3 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-    target.mCEditText4 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-    target.mCEditText5 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
-    btnNextView = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
-    btnNextView.setOnClickListener(new OnClickAction() {
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.ctext_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+    target.mCEditText5 = Utils.findRequiredViewAsType(source, R.id.ctext_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
+    btnNextView = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+    btnNextView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

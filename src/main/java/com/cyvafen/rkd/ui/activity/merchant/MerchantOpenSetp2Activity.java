@@ -17,7 +17,7 @@ import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,25 +26,25 @@ import app.common.AppPrefs;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
-@d_2(path = "/app/merchant/MerchantOpenSetp2Activity")
+@Route(path = "/app/merchant/MerchantOpenSetp2Activity")
 public class MerchantOpenSetp2Activity extends MerchantOpenBaseActivity {
-    @BindView(R.ViewIds.ctext_text1)
+    @BindView(R.id.ctext_text1)
     public TextViewCustomizedLayout mCText1;
-    @BindView(R.ViewIds.cedit_text1)
+    @BindView(R.id.cedit_text1)
     public EditTextCustomizedLayout mCEditText1;
-    @BindView(R.ViewIds.cedit_text2)
+    @BindView(R.id.cedit_text2)
     public EditTextCustomizedLayout mCEditText2;
-    @BindView(R.ViewIds.cedit_text3)
+    @BindView(R.id.cedit_text3)
     public EditTextCustomizedLayout mCEditText3;
-    @BindView(R.ViewIds.cedit_text4)
+    @BindView(R.id.cedit_text4)
     public EditTextCustomizedLayout mCEditText4;
-    @BindView(R.ViewIds.cedit_text5)
+    @BindView(R.id.cedit_text5)
     public EditTextCustomizedLayout mCEditText5;
-    @BindView(R.ViewIds.ctext_line1)
+    @BindView(R.id.ctext_line1)
     public TextViewLineCustomizedLayout mCTextLine1;
 
     private List<PictureInfoBean> pictureList = new ArrayList<>();
@@ -102,12 +102,12 @@ public class MerchantOpenSetp2Activity extends MerchantOpenBaseActivity {
     }
 
     @Override
-    @OnClick({R.ViewIds.btn_next})
+    @OnClick({R.id.btn_next})
     public void onClick(View view) {
         if (ClickGuard.isDoubleClick(view.getId())) {
             return;
         }
-        if (view.getId() == R.ViewIds.btn_next) {
+        if (view.getId() == R.id.btn_next) {
             // 下一步
             if (ConfigFlags.validationEnabled) {
                 if (StringUtils.isEmpty(mCEditText1.getContentText())) {

@@ -29,14 +29,14 @@ public class MerchantOpenSetp2Activity_ViewBinding extends MerchantOpenBaseActiv
 
     this.target = target;
 
-    target.mCText1 = Utils.findRequiredViewAsType(source, R.ViewIds.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
-    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.ViewIds.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.ViewIds.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.ViewIds.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.ViewIds.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-    target.mCEditText5 = Utils.findRequiredViewAsType(source, R.ViewIds.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
-    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.ViewIds.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
-    viewBtnNext = Utils.findRequiredView(source, R.ViewIds.btn_next, "method 'onClick'");
+    target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+    target.mCEditText5 = Utils.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
+    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
+    viewBtnNext = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     viewBtnNext.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

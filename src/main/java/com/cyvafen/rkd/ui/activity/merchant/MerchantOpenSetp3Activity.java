@@ -22,14 +22,14 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.common.AppPrefs;
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 import app.loadingdialog.LoadingDialogManager;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,21 +12,21 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.ClickGuard;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.rkd.core.Navigator;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /**
  * description:
  * 商户开通的第4步
  */
-@d_2(path = "/app/merchant/MerchantOpenSetp4Activity")
+@Route(path = "/app/merchant/MerchantOpenSetp4Activity")
 public class MerchantOpenSetp4Activity extends MerchantOpenBaseActivity {
 
     /**

@@ -17,14 +17,14 @@ import com.cyvafen.rkd.bean.DeviceCodeInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.DensityUtils;
 
 import app.api.MerchantApi;
@@ -33,7 +33,7 @@ import app.api.MerchantApi;
  * description:
  * 设备码详情
  */
-@d_2(path = "/app/my/DeviceCodeDetailActivity")
+@Route(path = "/app/my/DeviceCodeDetailActivity")
 public class DeviceCodeDetailActivity extends AppBaseToolbarActivity {
 
     @BindView(R.id.tv_code)

@@ -17,9 +17,9 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.DeviceOrderBottomDialogFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ import app.util2.ImageDisplayUtils;
  * description:
  * 设备订单
  */
-@d_2(path = "/app/my/DeviceOrdersActivity")
+@Route(path = "/app/my/DeviceOrdersActivity")
 public class DeviceOrdersActivity extends AppBaseToolbarActivity {
 
     /**

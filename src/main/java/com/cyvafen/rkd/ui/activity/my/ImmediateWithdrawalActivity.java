@@ -26,11 +26,11 @@ import app.api.MerchantApi;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
@@ -318,7 +318,7 @@ public class ImmediateWithdrawalActivity extends AppBaseToolbarActivity {
 
                         layoutBindingCard.setVisibility(View.GONE);
                         layoutBiningMessage.setVisibility(View.VISIBLE);
-                        showActionButton("修改账号", new View.OnClickListener() {
+                        setActionText("修改账号", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Navigator.navToWithdrawalBindingCardActivity(memberAccount);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields. Every clickable view is routed to the activity's single
@@ -41,47 +41,47 @@ public class ImmediateWithdrawalActivity_ViewBinding implements Unbinder {
     public ImmediateWithdrawalActivity_ViewBinding(final ImmediateWithdrawalActivity target, View source) {
         this.target = target;
 
-        target.mTvText1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text1, "field 'mTvText1'", TextView.class);
-        target.mTvText2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text2, "field 'mTvText2'", TextView.class);
-        target.mTvText3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text3, "field 'mTvText3'", TextView.class);
-        target.layoutBiningMessage = ViewFinder.findRequiredViewAsType(source, R.id.layout_binding_message, "field 'layoutBiningMessage'", LinearLayout.class);
+        target.mTvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'mTvText1'", TextView.class);
+        target.mTvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'mTvText2'", TextView.class);
+        target.mTvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'mTvText3'", TextView.class);
+        target.layoutBiningMessage = Utils.findRequiredViewAsType(source, R.id.layout_binding_message, "field 'layoutBiningMessage'", LinearLayout.class);
 
         View view;
         // This view is both a field and a click target. It is looked up once, cast for the field,
         // and kept for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.layout_binding_card, "field 'layoutBindingCard' and method 'onClick'");
-        target.layoutBindingCard = ViewFinder.castView(view, R.id.layout_binding_card, "field 'layoutBindingCard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_binding_card, "field 'layoutBindingCard' and method 'onClick'");
+        target.layoutBindingCard = Utils.castView(view, R.id.layout_binding_card, "field 'layoutBindingCard'", LinearLayout.class);
         layoutBindingCardView = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.edtWithDrawal = ViewFinder.findRequiredViewAsType(source, R.id.edt_withdrawal, "field 'edtWithDrawal'", EditText.class);
-        target.tvActMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_withdrawal, "field 'tvActMoney'", TextView.class);
+        target.edtWithDrawal = Utils.findRequiredViewAsType(source, R.id.edt_withdrawal, "field 'edtWithDrawal'", EditText.class);
+        target.tvActMoney = Utils.findRequiredViewAsType(source, R.id.tv_withdrawal, "field 'tvActMoney'", TextView.class);
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
         submitButtonView = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_binding_card, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_binding_card, "method 'onClick'");
         bindingCardButtonView = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_all_amount, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_all_amount, "method 'onClick'");
         allAmountView = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

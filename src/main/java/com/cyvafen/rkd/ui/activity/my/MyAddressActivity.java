@@ -17,19 +17,19 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Map;
 
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 
 import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 /**
  * Screen for adding or editing one delivery address; a null address means a new one is being

@@ -12,8 +12,8 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import bind.OnClickAction;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyAddressActivity's fields and routes clicks on three views to its onClick.
@@ -39,31 +39,31 @@ public class MyAddressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
-    target.mCText1 = ViewFinder.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
+    target.mCText1 = Utils.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
     cText1View = view;
     // All three listeners call the same onClick, which tells the views apart by id.
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mCEidt_text1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEidt_text1'", EditTextCustomizedLayout.class);
-    target.mCEidt_text2 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEidt_text2'", EditTextCustomizedLayout.class);
-    target.mCEidt_text3 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEidt_text3'", EditTextCustomizedLayout.class);
-    target.aSwitch = ViewFinder.findRequiredViewAsType(source, R.id.swith_wrms, "field 'aSwitch'", Switch.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_edit, "method 'onClick'");
+    target.mCEidt_text1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEidt_text1'", EditTextCustomizedLayout.class);
+    target.mCEidt_text2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEidt_text2'", EditTextCustomizedLayout.class);
+    target.mCEidt_text3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEidt_text3'", EditTextCustomizedLayout.class);
+    target.aSwitch = Utils.findRequiredViewAsType(source, R.id.swith_wrms, "field 'aSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.btn_edit, "method 'onClick'");
     editView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

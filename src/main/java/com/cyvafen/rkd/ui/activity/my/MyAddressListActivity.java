@@ -26,19 +26,19 @@ import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialog.MessageDialog;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Description: 我的地址列表页面
@@ -86,7 +86,7 @@ public class MyAddressListActivity extends AppBaseToolbarActivity {
         // Load-more on the refresh layout stays off, so the next page is requested only through
         // the adapter listener above.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestAddressPage(true);
@@ -173,7 +173,7 @@ public class MyAddressListActivity extends AppBaseToolbarActivity {
                     if (bean.getList() != null) {
                         // Every reload callback restarts at page 1 rather than repeating the
                         // current page.
-                        showListData(refreshLayout, addressAdapter, false, bean.getList(), extraData, new BaseActivity.OnReloadListener() {
+                        handleListResult(refreshLayout, addressAdapter, false, bean.getList(), extraData, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 requestAddressPage(true);
@@ -183,7 +183,7 @@ public class MyAddressListActivity extends AppBaseToolbarActivity {
                     }
                 }
 
-                showListData(refreshLayout, addressAdapter, false, null, extraData, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, addressAdapter, false, null, extraData, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         requestAddressPage(true);
@@ -195,7 +195,7 @@ public class MyAddressListActivity extends AppBaseToolbarActivity {
             public void onFailed(String message, int code, Exception ex, Map extraData) {
                 // true marks the error path; the message goes in the slot the list takes on
                 // success.
-                showListData(refreshLayout, addressAdapter, true, message, extraData, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, addressAdapter, true, message, extraData, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         requestAddressPage(true);

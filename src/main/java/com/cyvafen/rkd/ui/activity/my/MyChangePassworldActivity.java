@@ -20,7 +20,7 @@ import com.cyvafen.rkd.bean.PhoneDelegateInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.LoginTypeBottomDialogFragment;
 
-import h0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 import java.util.Map;
@@ -30,8 +30,8 @@ import app.common.AppPrefs;
 import app.loadingdialog.LoadingDialogManager;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
-import util.StringUtils;
-import callback.ApiCallback;
+import app.util.StringUtils;
+import app.listener.ApiCallback;
 
 /**
  * Changes the login password (type 1) or the pay password (type 2) after SMS verification. The

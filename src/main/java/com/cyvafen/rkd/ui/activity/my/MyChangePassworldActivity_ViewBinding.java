@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.DebouncingOnClickListener;
-import e.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MyChangePassworldActivity and routes all four clickable views to its single

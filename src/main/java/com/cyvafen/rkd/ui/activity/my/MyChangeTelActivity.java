@@ -16,7 +16,7 @@ import com.cyvafen.rkd.AppApplication;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import h0.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Map;
 
@@ -25,8 +25,8 @@ import app.common.AppPrefs;
 import app.loadingdialog.LoadingDialogManager;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
-import util.StringUtils;
-import callback.ApiCallback;
+import app.util.StringUtils;
+import app.listener.ApiCallback;
 
 /**
  * Two-step phone change. Step one verifies the old phone with an SMS code; step two verifies the

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import app.callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 

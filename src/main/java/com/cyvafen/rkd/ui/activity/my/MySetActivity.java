@@ -17,7 +17,7 @@ import com.cyvafen.rkd.bean.LastVersionInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import app.callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 

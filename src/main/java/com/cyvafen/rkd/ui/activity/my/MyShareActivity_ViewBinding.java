@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MyShareActivity and routes the save button to its onClick; unbind() undoes
@@ -36,13 +36,13 @@ public class MyShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivQrcode = ViewFinder.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
-    target.tvText = ViewFinder.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
-    target.tvText2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
-    target.layoutButton = ViewFinder.findRequiredViewAsType(source, R.id.layout_button, "field 'layoutButton'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
+    target.ivQrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.layoutButton = Utils.findRequiredViewAsType(source, R.id.layout_button, "field 'layoutButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     viewBtnSave = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -22,25 +22,25 @@ import com.cyvafen.rkd.bean.WalletAmountInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 import app.util.EventMessage;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.api.MerchantApi;
 
 import app.rkd.core.Navigator;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/app/my/MyWithdrawActivity")
 public class MyWithdrawActivity extends AppBaseToolbarActivity {
@@ -107,7 +107,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
         // Paging comes only from the adapter's load-more listener. The refresh layout handles
         // pull-to-refresh alone.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadPage(true);
@@ -182,7 +182,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
     }
 
     /**
-     * These static helpers let the anonymous callbacks reach loadPage and handleLoadResult. All
+     * These static helpers let the anonymous callbacks reach loadPage and handleListResult. All
      * three show methods make the same call and differ only in the arguments callers pass.
      */
     public static void loadPageOf(MyWithdrawActivity activity, boolean isFirst) {
@@ -193,16 +193,16 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
         return activity.recordAdapter;
     }
 
-    public static void showRecords(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showRecords(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
-    public static void showEmptyRecords(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showEmptyRecords(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
-    public static void showLoadError(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showLoadError(MyWithdrawActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
     /**
@@ -228,7 +228,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
             public void onFailed(String errorMsg, int errorCode, Exception e, Map map) {
                 // Failures pass replace=true with the error text as data, while successes pass
                 // false. Every reload listener restarts from page 1.
-                showLoadError(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, true, errorMsg, map, new BaseActivity.OnReloadListener() {
+                showLoadError(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, true, errorMsg, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPageOf(MyWithdrawActivity.this, true);
@@ -243,7 +243,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
                 if (obj != null && obj instanceof WalletAmountInfoBean) {
                     WalletAmountInfoBean model = (WalletAmountInfoBean) obj;
                     if (model.getRecords() != null) {
-                        showRecords(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, false, model.getRecords(), map, new BaseActivity.OnReloadListener() {
+                        showRecords(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, false, model.getRecords(), map, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPageOf(MyWithdrawActivity.this, true);
@@ -252,7 +252,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                showEmptyRecords(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, false, null, map, new BaseActivity.OnReloadListener() {
+                showEmptyRecords(MyWithdrawActivity.this, refreshLayout, MyWithdrawActivity.this.recordAdapter, false, null, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPageOf(MyWithdrawActivity.this, true);

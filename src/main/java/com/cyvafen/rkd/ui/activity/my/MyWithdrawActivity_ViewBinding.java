@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the amount text and two clickable views. Both clickable views go to the same onClick,
@@ -35,19 +35,19 @@ public class MyWithdrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_withdraw, "method 'onClick'");
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onClick'");
     viewBtnWithdraw = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The second view shares the handler; onClick tells the two apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
     viewLayoutWithdraw = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -25,21 +25,21 @@ import com.cyvafen.rkd.bean.RechargeListBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Map;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.DensityUtils;
 import app.util.ImageWebUtils;
 
 import app.api.MerchantApi;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/app/my/RechargeDetailActivity")
 public class RechargeDetailActivity extends AppBaseToolbarActivity {
@@ -113,7 +113,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
         // Paging comes only from the adapter's load-more listener, and the refresh layout handles
         // pull-to-refresh.
         mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadPage(true);
@@ -146,7 +146,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
 
     /**
      * These static helpers give the anonymous callbacks access. The three show methods make the
-     * same handleLoadResult call.
+     * same handleListResult call.
      */
     public static void loadPageOf(RechargeDetailActivity activity, boolean isFirst) {
         activity.loadPage(isFirst);
@@ -156,16 +156,16 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
         return activity.recordAdapter;
     }
 
-    public static void showRecords(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showRecords(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
-    public static void showEmptyRecords(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showEmptyRecords(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
-    public static void showLoadError(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnReloadListener onReloadListener) {
-        activity.handleLoadResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
+    public static void showLoadError(RechargeDetailActivity activity, MyRefreshLayout refreshLayout, BaseQuickAdapter mAdapter, boolean replace, Object data, Map map, BaseActivity.OnRefreshListener onReloadListener) {
+        activity.handleListResult(refreshLayout, mAdapter, replace, data, map, onReloadListener);
     }
 
     /**
@@ -190,7 +190,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
             public void onFailed(String errorMsg, int errorCode, Exception e, Map map) {
                 // Failures pass replace=true with the error text as data. Success paths pass
                 // false. Every reload restarts at page 1.
-                showLoadError(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, true, errorMsg, map, new BaseActivity.OnReloadListener() {
+                showLoadError(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, true, errorMsg, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPageOf(RechargeDetailActivity.this, true);
@@ -205,7 +205,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
                 if (obj != null && obj instanceof RechargeListBean) {
                     RechargeListBean model = (RechargeListBean) obj;
                     if (model.getRecords() != null) {
-                        showRecords(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, false, model.getRecords(), map, new BaseActivity.OnReloadListener() {
+                        showRecords(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, false, model.getRecords(), map, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadPageOf(RechargeDetailActivity.this, true);
@@ -214,7 +214,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
                         return;
                     }
                 }
-                showEmptyRecords(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, false, null, map, new BaseActivity.OnReloadListener() {
+                showEmptyRecords(RechargeDetailActivity.this, mRefreshLayout, recordAdapter, false, null, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadPageOf(RechargeDetailActivity.this, true);

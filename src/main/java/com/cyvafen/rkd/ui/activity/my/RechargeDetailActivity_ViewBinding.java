@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.cyvafen.rkd.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views and installs no click handlers, so unbind() only has to null the fields.
@@ -36,14 +36,14 @@ public class RechargeDetailActivity_ViewBinding implements Unbinder {
 
     // Every view is required. The text argument names the field being bound, so a layout missing
     // an id or using another view type is reported against that field.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mNoDataIv = ViewFinder.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-    target.mNoDataText = ViewFinder.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
-    target.mNoDataLl = ViewFinder.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
-    target.mLoadingIv = ViewFinder.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mNoDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
+    target.mNoDataLl = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
+    target.mLoadingIv = Utils.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
     // initContent looks up the same id again for the inherited noSearchDataView.
-    target.mNoSearchDataRl = ViewFinder.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
+    target.mNoSearchDataRl = Utils.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
   }
 
   @Override

@@ -13,24 +13,24 @@ import com.cyvafen.rkd.bean.MemberAccountInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
-import router.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Map;
 
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 /**
  * 商户-提现绑卡-Activity
  */
-@PageRoute(path = "/app/my/WithdrawalBindingCardActivity")
+@Route(path = "/app/my/WithdrawalBindingCardActivity")
 public class WithdrawalBindingCardActivity extends AppBaseToolbarActivity {
     /**
      * The five inputs hold, in order, name, ID card number, bank name, card number and phone;

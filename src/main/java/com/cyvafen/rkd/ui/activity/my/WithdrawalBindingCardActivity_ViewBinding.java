@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five input fields and the submit click handler to the activity.
@@ -33,15 +33,15 @@ public class WithdrawalBindingCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtText1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mEdtText1'", EditTextCustomizedLayout.class);
-    target.mEdtText2 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mEdtText2'", EditTextCustomizedLayout.class);
-    target.mEdtText3 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mEdtText3'", EditTextCustomizedLayout.class);
-    target.mEdtText4 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mEdtText4'", EditTextCustomizedLayout.class);
-    target.mEdtText5 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mEdtText5'", EditTextCustomizedLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    target.mEdtText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mEdtText1'", EditTextCustomizedLayout.class);
+    target.mEdtText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mEdtText2'", EditTextCustomizedLayout.class);
+    target.mEdtText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mEdtText3'", EditTextCustomizedLayout.class);
+    target.mEdtText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mEdtText4'", EditTextCustomizedLayout.class);
+    target.mEdtText5 = Utils.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mEdtText5'", EditTextCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     // Kept so that unbind can detach the click listener.
     btnSubmitView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClick(view);
       }

@@ -28,35 +28,34 @@ import com.cyvafen.rkd.bean.WechatAuthInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import router.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import imageload.ImageRequests;
-import imageloader.ImageLoader2;
-import imagetarget.ResourceTarget;
-import imagetransition.ResourceTransition;
+import com.bumptech.glide.Glide;
+import app.glide.ImageLoader2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.FileHelper;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 
 import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 /**
  * 商户-网络进件-微信认证详情-Activity
  */
-@PageRoute(path = "/app/merchant/AccessWechatAuthDetailActivity")
+@Route(path = "/app/merchant/AccessWechatAuthDetailActivity")
 public class AccessWechatAuthDetailActivity extends AppBaseToolbarActivity {
     @BindView(R.id.layout_state)
     public LinearLayout mLayoutState;
@@ -260,9 +259,9 @@ public class AccessWechatAuthDetailActivity extends AppBaseToolbarActivity {
                 // 保存图片到本地
                 if (checkStoragePermission()) {
                     // Loads the raw QR data value, not the FileHelper URL used for display.
-                    ImageRequests.with(activity).asBitmap().load(wechatAuthInfo.getQrcodeData()).into(new ResourceTarget<Bitmap>() {
+                    Glide.with(activity).asBitmap().load(wechatAuthInfo.getQrcodeData()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull @NonNullAnnotation Bitmap resource, @Nullable @NullableAnnotation ResourceTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                             // Appending the current time in milliseconds gives each saved file a
                             // distinct name.
                             ImageWebUtils.savePicture(getBaseActivity(AccessWechatAuthDetailActivity.this), resource, "商户助手" +System.currentTimeMillis(), "保存图片成功", true);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds fourteen views of the WeChat audit detail screen, plus the save click handler.
@@ -37,29 +37,29 @@ public class AccessWechatAuthDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLayoutState = ViewFinder.findRequiredViewAsType(source, R.id.layout_state, "field 'mLayoutState'", LinearLayout.class);
-    target.tvState1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_state1, "field 'tvState1'", TextView.class);
-    target.tvState2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_state2, "field 'tvState2'", TextView.class);
-    target.mCText1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext1, "field 'mCText1'", TextViewCustomizedLayout.class);
-    target.mCText2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext2, "field 'mCText2'", TextViewCustomizedLayout.class);
-    target.mCText3 = ViewFinder.findRequiredViewAsType(source, R.id.ctext3, "field 'mCText3'", TextViewCustomizedLayout.class);
-    target.mCText4 = ViewFinder.findRequiredViewAsType(source, R.id.ctext4, "field 'mCText4'", TextViewCustomizedLayout.class);
-    target.mCText5 = ViewFinder.findRequiredViewAsType(source, R.id.ctext5, "field 'mCText5'", TextViewCustomizedLayout.class);
-    target.mCText6 = ViewFinder.findRequiredViewAsType(source, R.id.ctext6, "field 'mCText6'", TextViewCustomizedLayout.class);
-    target.mCText7 = ViewFinder.findRequiredViewAsType(source, R.id.ctext7, "field 'mCText7'", TextViewCustomizedLayout.class);
-    target.ivAuthen = ViewFinder.findRequiredViewAsType(source, R.id.iv_authen, "field 'ivAuthen'", ImageView.class);
-    target.layoutContent = ViewFinder.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+    target.mLayoutState = Utils.findRequiredViewAsType(source, R.id.layout_state, "field 'mLayoutState'", LinearLayout.class);
+    target.tvState1 = Utils.findRequiredViewAsType(source, R.id.tv_state1, "field 'tvState1'", TextView.class);
+    target.tvState2 = Utils.findRequiredViewAsType(source, R.id.tv_state2, "field 'tvState2'", TextView.class);
+    target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    target.mCText3 = Utils.findRequiredViewAsType(source, R.id.ctext3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    target.mCText4 = Utils.findRequiredViewAsType(source, R.id.ctext4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    target.mCText5 = Utils.findRequiredViewAsType(source, R.id.ctext5, "field 'mCText5'", TextViewCustomizedLayout.class);
+    target.mCText6 = Utils.findRequiredViewAsType(source, R.id.ctext6, "field 'mCText6'", TextViewCustomizedLayout.class);
+    target.mCText7 = Utils.findRequiredViewAsType(source, R.id.ctext7, "field 'mCText7'", TextViewCustomizedLayout.class);
+    target.ivAuthen = Utils.findRequiredViewAsType(source, R.id.iv_authen, "field 'ivAuthen'", ImageView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
     // A single lookup serves both the btnSave field and the click handler.
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-    target.btnSave = ViewFinder.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     // Kept so that unbind can remove the listener.
     btnSaveView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.ivShenhe = ViewFinder.findRequiredViewAsType(source, R.id.iv_shenhe, "field 'ivShenhe'", ImageView.class);
+    target.ivShenhe = Utils.findRequiredViewAsType(source, R.id.iv_shenhe, "field 'ivShenhe'", ImageView.class);
   }
 
   @CallSuper

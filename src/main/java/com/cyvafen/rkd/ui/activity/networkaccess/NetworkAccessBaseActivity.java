@@ -27,14 +27,14 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.common.AppPrefs;
 import app.dialog.MessageDialog;
-import event.EventCenter;
-import html.HtmlUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.zzhoujay.richtext.RichText;
 import app.loadingdialog.LoadingDialogManager;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -396,7 +396,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                 if (bean != null) {
                     if (StringUtils.isNotEmpty(bean.getDismissReason())) {
                         tvBohuiText.setMovementMethod(LinkMovementMethod.getInstance());
-                        HtmlUtils.fromHtml(merchantNetworkMsgInfo.getDismissReason()).into(tvBohuiText);
+                        RichText.fromHtml(merchantNetworkMsgInfo.getDismissReason()).into(tvBohuiText);
                     }
                     setData();
                 }
@@ -442,7 +442,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                     MerchantNetworkMsgInfoBean bean = (MerchantNetworkMsgInfoBean) obj;
                     if (StringUtils.isNotEmpty(bean.getDismissReason())) {
                         tvBohuiText.setMovementMethod(LinkMovementMethod.getInstance());
-                        HtmlUtils.fromHtml(bean.getDismissReason()).into(tvBohuiText);
+                        RichText.fromHtml(bean.getDismissReason()).into(tvBohuiText);
                     }
 
                     merchantNetworkMsgInfo = bean;
@@ -575,14 +575,14 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                         AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(null);
                         // Every step activity in this flow handles code 104 in onEventOther by
                         // finishing, so the whole step stack closes.
-                        EventCenter.getDefault().post(new EventMessage<>(104));
+                        EventBus.getDefault().post(new EventMessage<>(104));
                         NewsDialogFragment.showDialog(NetworkAccessBaseActivity.this.activity,
                                 "商户入网已提交审核，请到审批中心查看进度",
                                 "确认", 2,
                                 getSupportFragmentManager(), new NewsDialogFragment.SubmitListener() {
                                     @Override
                                     public void onSubmit() {
-                                        EventCenter.getDefault().post(new EventMessage<>(115));
+                                        EventBus.getDefault().post(new EventMessage<>(115));
 
                                     }
                                 });
@@ -944,27 +944,27 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                             if (bean.getIdCardOcr() != null) {
                                 if (pageType == 1) {
                                     if ("0".equals(side)) {
-                                        EventCenter.getDefault().post(new EventMessage<>(118, bean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(118, bean.getIdCardOcr()));
                                     } else if ("1".equals(side)) {
-                                        EventCenter.getDefault().post(new EventMessage<>(119, bean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(119, bean.getIdCardOcr()));
                                     }
                                 } else if (pageType == 2) {
                                     if ("0".equals(side)) {
-                                        EventCenter.getDefault().post(new EventMessage<>(120, bean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(120, bean.getIdCardOcr()));
                                     } else if ("1".equals(side)) {
-                                        EventCenter.getDefault().post(new EventMessage<>(121, bean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(121, bean.getIdCardOcr()));
                                     }
                                 }
                             }
                             break;
                         case "1"://银行卡
                             if (bean.getBankCardOcr() != null) {
-                                EventCenter.getDefault().post(new EventMessage<>(123, bean.getBankCardOcr()));
+                                EventBus.getDefault().post(new EventMessage<>(123, bean.getBankCardOcr()));
                             }
                             break;
                         case "2"://营业执照
                             if (bean.getBusinessLicenseOcr() != null) {
-                                EventCenter.getDefault().post(new EventMessage<>(122, bean.getBusinessLicenseOcr()));
+                                EventBus.getDefault().post(new EventMessage<>(122, bean.getBusinessLicenseOcr()));
                             }
 
                             break;

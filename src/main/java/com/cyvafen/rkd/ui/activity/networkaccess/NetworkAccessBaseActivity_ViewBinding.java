@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the base activity's views into its fields and clears them again on unbind. An instance
@@ -30,19 +30,19 @@ public class NetworkAccessBaseActivity_ViewBinding implements Unbinder {
   public NetworkAccessBaseActivity_ViewBinding(NetworkAccessBaseActivity target, View source) {
     this.activity = target;
 
-    target.tvText1 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvStep1 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step1, "field 'tvStep1'", TextView.class);
-    target.tvStep2 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step2, "field 'tvStep2'", TextView.class);
-    target.tvStep3 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step3, "field 'tvStep3'", TextView.class);
-    target.tvStep4 = f_2.findRequiredViewAsType(source, R.ViewIds.tv_step4, "field 'tvStep4'", TextView.class);
-    target.layoutContainer = f_2.findRequiredViewAsType(source, R.ViewIds.container_layout, "field 'layoutContainer'", LinearLayout.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvStep1 = Utils.findRequiredViewAsType(source, R.id.tv_step1, "field 'tvStep1'", TextView.class);
+    target.tvStep2 = Utils.findRequiredViewAsType(source, R.id.tv_step2, "field 'tvStep2'", TextView.class);
+    target.tvStep3 = Utils.findRequiredViewAsType(source, R.id.tv_step3, "field 'tvStep3'", TextView.class);
+    target.tvStep4 = Utils.findRequiredViewAsType(source, R.id.tv_step4, "field 'tvStep4'", TextView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.container_layout, "field 'layoutContainer'", LinearLayout.class);
     // The detail screen's binding looks up these same two ids, layout_bohui_layout and
     // tv_bohui_text.
-    target.layoutBohui = f_2.findRequiredViewAsType(source, R.ViewIds.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
-    target.tvBohuiText = f_2.findRequiredViewAsType(source, R.ViewIds.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
+    target.layoutBohui = Utils.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
+    target.tvBohuiText = Utils.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
   }
 
   @Override

@@ -25,21 +25,21 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedWrapHeightLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.DensityUtils;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.api.MerchantApi;
 import app.rkd.core.Navigator;
@@ -232,7 +232,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
         } else {
             refreshLayout.setEnableLoadMore(true);
         }
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadListPage(true);
@@ -491,7 +491,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                             true,
                             title,
                             resultMap,
-                            new BaseActivity.OnReloadListener() {
+                            new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadListPage(true);
@@ -514,7 +514,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                                     false,
                                     merchantNetworkInfoBean.getRecords(),
                                     resultMap,
-                                    new BaseActivity.OnReloadListener() {
+                                    new BaseActivity.OnRefreshListener() {
                                         @Override
                                         public void onRefresh() {
                                             loadListPage(true);
@@ -529,7 +529,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                             false,
                             null,
                             resultMap,
-                            new BaseActivity.OnReloadListener() {
+                            new BaseActivity.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
                                     loadListPage(true);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * This binding stands alone and does not extend the base binding. None of the base step and text
@@ -30,23 +30,23 @@ public class NetworkAccessDetailActivity_ViewBinding implements Unbinder {
   public NetworkAccessDetailActivity_ViewBinding(NetworkAccessDetailActivity target, View source) {
     this.activity = target;
 
-    target.layoutMerchantLaout = f_2.findRequiredViewAsType(source, R.ViewIds.layout_merchant, "field 'layoutMerchantLaout'", LinearLayout.class);
+    target.layoutMerchantLaout = Utils.findRequiredViewAsType(source, R.id.layout_merchant, "field 'layoutMerchantLaout'", LinearLayout.class);
     // These are the same ids the base binding uses for layoutBohui and tvBohuiText, held here
     // under different field names.
-    target.layoutBohuiLayou = f_2.findRequiredViewAsType(source, R.ViewIds.layout_bohui_layout, "field 'layoutBohuiLayou'", LinearLayout.class);
-    target.tvBohuiText = f_2.findRequiredViewAsType(source, R.ViewIds.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
-    target.mTvCompanyName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_company_name, "field 'mTvCompanyName'", TextView.class);
-    target.mTvCompanyState = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_company_state, "field 'mTvCompanyState'", TextView.class);
-    target.mTvCompanyNumber = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_number, "field 'mTvCompanyNumber'", TextView.class);
-    target.mTvCompanyAddress = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_address, "field 'mTvCompanyAddress'", TextView.class);
-    target.mTvCompanyContractName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_name, "field 'mTvCompanyContractName'", TextView.class);
-    target.mTvCompanyContractTel = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_tel, "field 'mTvCompanyContractTel'", TextView.class);
-    target.mTvCompanyCreateTime = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_createTime, "field 'mTvCompanyCreateTime'", TextView.class);
-    target.mTvCompanyMsg = f_2.findRequiredViewAsType(source, R.ViewIds.tv_merchant_msg, "field 'mTvCompanyMsg'", TextView.class);
-    target.layoutBelonging = f_2.findRequiredViewAsType(source, R.ViewIds.layout_belonging, "field 'layoutBelonging'", LinearLayout.class);
-    target.tvMainName = f_2.findRequiredViewAsType(source, R.ViewIds.tv_main_name, "field 'tvMainName'", TextView.class);
-    target.tvMainNumber = f_2.findRequiredViewAsType(source, R.ViewIds.tv_main_number, "field 'tvMainNumber'", TextView.class);
-    target.layoutMerchantRight = f_2.findRequiredViewAsType(source, R.ViewIds.layout_merchant_right, "field 'layoutMerchantRight'", LinearLayout.class);
+    target.layoutBohuiLayou = Utils.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohuiLayou'", LinearLayout.class);
+    target.tvBohuiText = Utils.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohuiText'", TextView.class);
+    target.mTvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_company_name, "field 'mTvCompanyName'", TextView.class);
+    target.mTvCompanyState = Utils.findRequiredViewAsType(source, R.id.tv_merchant_company_state, "field 'mTvCompanyState'", TextView.class);
+    target.mTvCompanyNumber = Utils.findRequiredViewAsType(source, R.id.tv_merchant_number, "field 'mTvCompanyNumber'", TextView.class);
+    target.mTvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_merchant_address, "field 'mTvCompanyAddress'", TextView.class);
+    target.mTvCompanyContractName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'mTvCompanyContractName'", TextView.class);
+    target.mTvCompanyContractTel = Utils.findRequiredViewAsType(source, R.id.tv_merchant_tel, "field 'mTvCompanyContractTel'", TextView.class);
+    target.mTvCompanyCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_merchant_createTime, "field 'mTvCompanyCreateTime'", TextView.class);
+    target.mTvCompanyMsg = Utils.findRequiredViewAsType(source, R.id.tv_merchant_msg, "field 'mTvCompanyMsg'", TextView.class);
+    target.layoutBelonging = Utils.findRequiredViewAsType(source, R.id.layout_belonging, "field 'layoutBelonging'", LinearLayout.class);
+    target.tvMainName = Utils.findRequiredViewAsType(source, R.id.tv_main_name, "field 'tvMainName'", TextView.class);
+    target.tvMainNumber = Utils.findRequiredViewAsType(source, R.id.tv_main_number, "field 'tvMainNumber'", TextView.class);
+    target.layoutMerchantRight = Utils.findRequiredViewAsType(source, R.id.layout_merchant_right, "field 'layoutMerchantRight'", LinearLayout.class);
   }
 
   @Override

@@ -29,13 +29,13 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 import app.rkd.core.Navigator;
 import app.common.AppPrefs;
 import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -349,7 +349,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                     // Both dates share one try block. If the establish date fails to parse, the
                     // expiry is left as it was, and the exception is swallowed.
                     try {
-                        mCText7.setTvContent(isoDateFormat.format(compactDateFormat.parse(ocrInfoBean.getEstablishDate())));
+                        mCText7.setTvContent(dateFormat.format(shortDateFormat2.parse(ocrInfoBean.getEstablishDate())));
                         // A valid period of 29991231 is treated as open-ended. The right icon is
                         // selected, and saveData and the submit step then use "长期" instead of a
                         // date.
@@ -362,7 +362,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                         } else {
                             mCText8.getLayoutRightIv(false);
                             mCText8.getLayoutRightIv().setSelected(false);
-                            mCText8.setTvContent(isoDateFormat.format(compactDateFormat.parse(ocrInfoBean.getValidPeriod())));
+                            mCText8.setTvContent(dateFormat.format(shortDateFormat2.parse(ocrInfoBean.getValidPeriod())));
                         }
                     } catch (Exception e) {
                     }
@@ -944,7 +944,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                         // This includes the empty text left after a long-term recognition result.
                         if (!"长期".equals(endDate)) {
                             try {
-                                if (isoDateFormat.parse(startDate).getTime() > isoDateFormat.parse(endDate).getTime()) {
+                                if (dateFormat.parse(startDate).getTime() > dateFormat.parse(endDate).getTime()) {
                                     showToast("请选择正确的证件有效起始/截止日期");
                                     return;
                                 }

@@ -11,8 +11,8 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Adds the step-one form views on top of the base binding. Every clickable view is stored twice:
@@ -81,40 +81,40 @@ public class NetworkAccessSetp1Activity_ViewBinding extends NetworkAccessBaseAct
     View view;
     // The same view is cast into mCText1 and kept in text1View. Both must point at one object for
     // unbind to detach the right listener.
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text1, "field 'mCText1' and method 'onClick'");
-    target.mCText1 = f_2.castView(view, R.ViewIds.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
+    target.mCText1 = Utils.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
     this.text1View = view;
     // Every listener forwards to the single target.onClick, which has to tell the views apart
     // itself. Each anonymous listener captures target, so the view keeps the activity reachable
     // until unbind removes the listener.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text2, "field 'mCText2' and method 'onClick'");
-    target.mCText2 = f_2.castView(view, R.ViewIds.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
+    target.mCText2 = Utils.castView(view, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
     this.text2View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text3, "field 'mCText3' and method 'onClick'");
-    target.mCText3 = f_2.castView(view, R.ViewIds.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+    target.mCText3 = Utils.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
     this.text3View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text4, "field 'mCText4' and method 'onClick'");
-    target.mCText4 = f_2.castView(view, R.ViewIds.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+    target.mCText4 = Utils.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
     this.text4View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
@@ -122,135 +122,135 @@ public class NetworkAccessSetp1Activity_ViewBinding extends NetworkAccessBaseAct
     });
     // Edit fields carry no listener and need no separate view reference. mCEditText5 and
     // mCEditText7 are not bound.
-    target.mCEditText1 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCEditText2 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-    target.mCEditText3 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-    target.mCEditText4 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text5, "field 'mCText5' and method 'onClick'");
-    target.mCText5 = f_2.castView(view, R.ViewIds.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text5, "field 'mCText5' and method 'onClick'");
+    target.mCText5 = Utils.castView(view, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
     this.text5View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mCEditText6 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text7, "field 'mCText7' and method 'onClick'");
-    target.mCText7 = f_2.castView(view, R.ViewIds.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
+    target.mCEditText6 = Utils.findRequiredViewAsType(source, R.id.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text7, "field 'mCText7' and method 'onClick'");
+    target.mCText7 = Utils.castView(view, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
     this.text7View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text8, "field 'mCText8' and method 'onClick'");
-    target.mCText8 = f_2.castView(view, R.ViewIds.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text8, "field 'mCText8' and method 'onClick'");
+    target.mCText8 = Utils.castView(view, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
     this.text8View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text9, "field 'mCText9' and method 'onClick'");
-    target.mCText9 = f_2.castView(view, R.ViewIds.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text9, "field 'mCText9' and method 'onClick'");
+    target.mCText9 = Utils.castView(view, R.id.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
     this.text9View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text10, "field 'mCText10' and method 'onClick'");
-    target.mCText10 = f_2.castView(view, R.ViewIds.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text10, "field 'mCText10' and method 'onClick'");
+    target.mCText10 = Utils.castView(view, R.id.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
     this.text10View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text11, "field 'mCText11' and method 'onClick'");
-    target.mCText11 = f_2.castView(view, R.ViewIds.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text11, "field 'mCText11' and method 'onClick'");
+    target.mCText11 = Utils.castView(view, R.id.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
     this.text11View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text12, "field 'mCText12' and method 'onClick'");
-    target.mCText12 = f_2.castView(view, R.ViewIds.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text12, "field 'mCText12' and method 'onClick'");
+    target.mCText12 = Utils.castView(view, R.id.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
     this.text12View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text13, "field 'mCText13' and method 'onClick'");
-    target.mCText13 = f_2.castView(view, R.ViewIds.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text13, "field 'mCText13' and method 'onClick'");
+    target.mCText13 = Utils.castView(view, R.id.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
     this.text13View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text14, "field 'mCText14' and method 'onClick'");
-    target.mCText14 = f_2.castView(view, R.ViewIds.ctext_text14, "field 'mCText14'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text14, "field 'mCText14' and method 'onClick'");
+    target.mCText14 = Utils.castView(view, R.id.ctext_text14, "field 'mCText14'", TextViewCustomizedLayout.class);
     this.text14View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text15, "field 'mCText15' and method 'onClick'");
-    target.mCText15 = f_2.castView(view, R.ViewIds.ctext_text15, "field 'mCText15'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text15, "field 'mCText15' and method 'onClick'");
+    target.mCText15 = Utils.castView(view, R.id.ctext_text15, "field 'mCText15'", TextViewCustomizedLayout.class);
     this.text15View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mCEditText8 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
-    target.mCEditText9 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
-    target.mCEditText10 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
-    target.mCEditText11 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text11, "field 'mCEditText11'", EditTextCustomizedLayout.class);
-    target.mCEditText12 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
-    target.mCEditText13 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
-    target.mCEditText14 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
-    target.mCEditText15 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text15, "field 'mCEditText15'", EditTextCustomizedLayout.class);
-    target.mCEditText16 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
-    target.mCTextLine1 = f_2.findRequiredViewAsType(source, R.ViewIds.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine2 = f_2.findRequiredViewAsType(source, R.ViewIds.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine3 = f_2.findRequiredViewAsType(source, R.ViewIds.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine4 = f_2.findRequiredViewAsType(source, R.ViewIds.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
-    target.layoutYingyezhizhao = f_2.findRequiredViewAsType(source, R.ViewIds.layout_yingyezhizhao, "field 'layoutYingyezhizhao'", LinearLayout.class);
-    target.layoutYingyezhizhao2 = f_2.findRequiredViewAsType(source, R.ViewIds.layout_yingyezhizhao2, "field 'layoutYingyezhizhao2'", LinearLayout.class);
-    target.layotuSan = f_2.findRequiredViewAsType(source, R.ViewIds.layout_san, "field 'layotuSan'", LinearLayout.class);
-    target.layotuSubSan = f_2.findRequiredViewAsType(source, R.ViewIds.layout_sub_san, "field 'layotuSubSan'", LinearLayout.class);
-    target.layotuReg = f_2.findRequiredViewAsType(source, R.ViewIds.layout_reg, "field 'layotuReg'", LinearLayout.class);
+    target.mCEditText8 = Utils.findRequiredViewAsType(source, R.id.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
+    target.mCEditText9 = Utils.findRequiredViewAsType(source, R.id.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
+    target.mCEditText10 = Utils.findRequiredViewAsType(source, R.id.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
+    target.mCEditText11 = Utils.findRequiredViewAsType(source, R.id.cedit_text11, "field 'mCEditText11'", EditTextCustomizedLayout.class);
+    target.mCEditText12 = Utils.findRequiredViewAsType(source, R.id.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
+    target.mCEditText13 = Utils.findRequiredViewAsType(source, R.id.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
+    target.mCEditText14 = Utils.findRequiredViewAsType(source, R.id.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
+    target.mCEditText15 = Utils.findRequiredViewAsType(source, R.id.cedit_text15, "field 'mCEditText15'", EditTextCustomizedLayout.class);
+    target.mCEditText16 = Utils.findRequiredViewAsType(source, R.id.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
+    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine2 = Utils.findRequiredViewAsType(source, R.id.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine3 = Utils.findRequiredViewAsType(source, R.id.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine4 = Utils.findRequiredViewAsType(source, R.id.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
+    target.layoutYingyezhizhao = Utils.findRequiredViewAsType(source, R.id.layout_yingyezhizhao, "field 'layoutYingyezhizhao'", LinearLayout.class);
+    target.layoutYingyezhizhao2 = Utils.findRequiredViewAsType(source, R.id.layout_yingyezhizhao2, "field 'layoutYingyezhizhao2'", LinearLayout.class);
+    target.layotuSan = Utils.findRequiredViewAsType(source, R.id.layout_san, "field 'layotuSan'", LinearLayout.class);
+    target.layotuSubSan = Utils.findRequiredViewAsType(source, R.id.layout_sub_san, "field 'layotuSubSan'", LinearLayout.class);
+    target.layotuReg = Utils.findRequiredViewAsType(source, R.id.layout_reg, "field 'layotuReg'", LinearLayout.class);
     // The radio layout is bound by type only, with no click handler.
-    target.mRadioText1 = f_2.findRequiredViewAsType(source, R.ViewIds.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
-    view = f_2.findRequiredView(source, R.ViewIds.ctext_text16, "field 'mCText16' and method 'onClick'");
-    target.mCText16 = f_2.castView(view, R.ViewIds.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
+    target.mRadioText1 = Utils.findRequiredViewAsType(source, R.id.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text16, "field 'mCText16' and method 'onClick'");
+    target.mCText16 = Utils.castView(view, R.id.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
     this.text16View = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mCEditText17 = f_2.findRequiredViewAsType(source, R.ViewIds.cedit_text17, "field 'mCEditText17'", EditTextCustomizedLayout.class);
+    target.mCEditText17 = Utils.findRequiredViewAsType(source, R.id.cedit_text17, "field 'mCEditText17'", EditTextCustomizedLayout.class);
     // The description names only the method, because no activity field receives this view.
-    view = f_2.findRequiredView(source, R.ViewIds.btn_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     this.nextButton = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public  void doClick(View view) {
         target.onClick(view);

@@ -26,7 +26,7 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /**
  * Step 2 of network access. It collects the settlement object, public or private bank account and
@@ -432,7 +432,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 // Recognition dates come in compactDateFormat and are rewritten in
                                 // isoDateFormat, which the date fields and the order check use. An
                                 // unparseable date leaves the field unchanged.
-                                mCText5.setTvContent(isoDateFormat.format(compactDateFormat.parse(idCardOcr.getStartDate())));
+                                mCText5.setTvContent(dateFormat.format(shortDateFormat2.parse(idCardOcr.getStartDate())));
                             } catch (Exception e) {
                             }
 
@@ -450,7 +450,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 mCText11.getLayoutRightIv().setSelected(false);
 
                                 try {
-                                    mCText11.setTvContent(isoDateFormat.format(compactDateFormat.parse(idCardOcr.getEndDate())));
+                                    mCText11.setTvContent(dateFormat.format(shortDateFormat2.parse(idCardOcr.getEndDate())));
                                 } catch (Exception e) {
                                 }
                             }
@@ -491,7 +491,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 mCText6.getLayoutRightIv(false);
                                 mCText6.getLayoutRightIv().setSelected(false);
                                 try {
-                                    mCText6.setTvContent(isoDateFormat.format(compactDateFormat.parse(idCardOcr.getEndDate())));
+                                    mCText6.setTvContent(dateFormat.format(shortDateFormat2.parse(idCardOcr.getEndDate())));
                                 } catch (Exception e) {
                                 }
 
@@ -727,7 +727,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                             return;
                         }
                         if (!PhoneValidator.isIDCard(mCEditText6.getContentText())) {//验证身份证
-                            showToast(R.string.text_input_right_idcardnumber);
+                            showToast2(R.string.text_input_right_idcardnumber);
                             return;
                         }
                         if (!mCText6.getLayoutRightIv().isSelected()) {//长期的不用判断结束日期
@@ -867,7 +867,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 // Equal start and end dates pass; only a start later than the end is rejected.
                 if (!"长期".equals(stopIdcardTime)) {
                     try {
-                        if (isoDateFormat.parse(startIdcardTime).getTime() > isoDateFormat.parse(stopIdcardTime).getTime()) {
+                        if (dateFormat.parse(startIdcardTime).getTime() > dateFormat.parse(stopIdcardTime).getTime()) {
                             showToast("请选择正确的法人身份证有效起始/截止日期");
                             return;
                         }

@@ -11,8 +11,8 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import viewbinder.OnClickAction;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-2 views onto the activity's fields and routes their clicks to target.onClick. The
@@ -110,7 +110,7 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     target.mRadioText2 = null;
     target.mRadioText3 = null;
 
-    // Removing the listener drops the anonymous OnClickAction and the activity it captured.
+    // Removing the listener drops the anonymous DebouncingOnClickListener and the activity it captured.
     // Otherwise a view that outlives the screen would keep the activity reachable. Each view is
     // detached before its field is cleared, because the reference is needed to reach it.
     cText1Layout.setOnClickListener(null);
@@ -163,14 +163,14 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     View view;
     // The description text names the field and the handler that depend on this id. The same view
     // is stored as the typed field and also receives a listener.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text1, "field 'mCText1' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
     // The cast checks that the view is a TextViewCustomizedLayout. The untyped view is kept
     // separately in cText1Layout for detaching the listener.
-    target.mCText1 = ViewFinder.castView(view, R.ViewIds.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    target.mCText1 = Utils.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
     cText1Layout = view;
     // Every clickable row and the next button go to the same onClick(View). The activity tells
     // them apart by the view passed in, so ids must stay distinct.
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The listener calls the captured constructor parameter, not this.target, so it still
@@ -179,127 +179,127 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text2, "field 'mCText2' and method 'onClick'");
-    target.mCText2 = ViewFinder.castView(view, R.ViewIds.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
+    target.mCText2 = Utils.castView(view, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
     cText2Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text3, "field 'mCText3' and method 'onClick'");
-    target.mCText3 = ViewFinder.castView(view, R.ViewIds.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+    target.mCText3 = Utils.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
     cText3Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text4, "field 'mCText4' and method 'onClick'");
-    target.mCText4 = ViewFinder.castView(view, R.ViewIds.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+    target.mCText4 = Utils.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
     cText4Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text5, "field 'mCText5' and method 'onClick'");
-    target.mCText5 = ViewFinder.castView(view, R.ViewIds.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text5, "field 'mCText5' and method 'onClick'");
+    target.mCText5 = Utils.castView(view, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
     cText5Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text6, "field 'mCText6' and method 'onClick'");
-    target.mCText6 = ViewFinder.castView(view, R.ViewIds.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text6, "field 'mCText6' and method 'onClick'");
+    target.mCText6 = Utils.castView(view, R.id.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
     cText6Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text7, "field 'mCText7' and method 'onClick'");
-    target.mCText7 = ViewFinder.castView(view, R.ViewIds.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text7, "field 'mCText7' and method 'onClick'");
+    target.mCText7 = Utils.castView(view, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
     cText7Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text8, "field 'mCText8' and method 'onClick'");
-    target.mCText8 = ViewFinder.castView(view, R.ViewIds.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text8, "field 'mCText8' and method 'onClick'");
+    target.mCText8 = Utils.castView(view, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
     cText8Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text9, "field 'mCText9' and method 'onClick'");
-    target.mCText9 = ViewFinder.castView(view, R.ViewIds.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text9, "field 'mCText9' and method 'onClick'");
+    target.mCText9 = Utils.castView(view, R.id.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
     cText9Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text10, "field 'mCText10' and method 'onClick'");
-    target.mCText10 = ViewFinder.castView(view, R.ViewIds.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text10, "field 'mCText10' and method 'onClick'");
+    target.mCText10 = Utils.castView(view, R.id.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
     cText10Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text11, "field 'mCText11' and method 'onClick'");
-    target.mCText11 = ViewFinder.castView(view, R.ViewIds.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text11, "field 'mCText11' and method 'onClick'");
+    target.mCText11 = Utils.castView(view, R.id.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
     cText11Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text12, "field 'mCText12' and method 'onClick'");
-    target.mCText12 = ViewFinder.castView(view, R.ViewIds.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text12, "field 'mCText12' and method 'onClick'");
+    target.mCText12 = Utils.castView(view, R.id.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
     cText12Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text13, "field 'mCText13' and method 'onClick'");
-    target.mCText13 = ViewFinder.castView(view, R.ViewIds.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text13, "field 'mCText13' and method 'onClick'");
+    target.mCText13 = Utils.castView(view, R.id.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
     cText13Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text16, "field 'mCText16' and method 'onClick'");
-    target.mCText16 = ViewFinder.castView(view, R.ViewIds.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text16, "field 'mCText16' and method 'onClick'");
+    target.mCText16 = Utils.castView(view, R.id.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
     cText16Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.ctext_text17, "field 'mCText17' and method 'onClick'");
-    target.mCText17 = ViewFinder.castView(view, R.ViewIds.ctext_text17, "field 'mCText17'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text17, "field 'mCText17' and method 'onClick'");
+    target.mCText17 = Utils.castView(view, R.id.ctext_text17, "field 'mCText17'", TextViewCustomizedLayout.class);
     cText17Layout = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -307,41 +307,41 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
     // Views from here on are bound only as fields and get no listeners. unbind therefore only
     // nulls them and has nothing to detach.
-    target.mCEditText1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCEditText2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-    target.mCEditText3 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-    target.mCEditText4 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-    target.mCEditText5 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
-    target.mCEditText6 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
-    target.mCEditText7 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
-    target.mCEditText8 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
-    target.mCEditText9 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
-    target.mCEditText10 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
-    target.mCEditText12 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
-    target.mCEditText13 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
-    target.mCEditText14 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
-    target.mCEditText16 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
-    target.mCTextLine1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine3 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine4 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine6 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line6, "field 'mCTextLine6'", TextViewLineCustomizedLayout.class);
-    target.mCTextLineReamrk1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ctext_line_remark1, "field 'mCTextLineReamrk1'", TextViewLineCustomizedLayout.class);
-    target.layoutSettle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_settle, "field 'layoutSettle'", LinearLayout.class);
-    target.layoutSettlePerson = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_settle_person, "field 'layoutSettlePerson'", LinearLayout.class);
-    target.layoutSettleBandCard = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_settle_band_card, "field 'layoutSettleBandCard'", LinearLayout.class);
-    target.layoutSettleAcccount = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_settle_account, "field 'layoutSettleAcccount'", LinearLayout.class);
-    target.layoutKongguPerson = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_konggu_person, "field 'layoutKongguPerson'", LinearLayout.class);
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+    target.mCEditText5 = Utils.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
+    target.mCEditText6 = Utils.findRequiredViewAsType(source, R.id.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
+    target.mCEditText7 = Utils.findRequiredViewAsType(source, R.id.cedit_text7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
+    target.mCEditText8 = Utils.findRequiredViewAsType(source, R.id.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
+    target.mCEditText9 = Utils.findRequiredViewAsType(source, R.id.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
+    target.mCEditText10 = Utils.findRequiredViewAsType(source, R.id.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
+    target.mCEditText12 = Utils.findRequiredViewAsType(source, R.id.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
+    target.mCEditText13 = Utils.findRequiredViewAsType(source, R.id.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
+    target.mCEditText14 = Utils.findRequiredViewAsType(source, R.id.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
+    target.mCEditText16 = Utils.findRequiredViewAsType(source, R.id.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
+    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine2 = Utils.findRequiredViewAsType(source, R.id.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine3 = Utils.findRequiredViewAsType(source, R.id.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine4 = Utils.findRequiredViewAsType(source, R.id.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine6 = Utils.findRequiredViewAsType(source, R.id.ctext_line6, "field 'mCTextLine6'", TextViewLineCustomizedLayout.class);
+    target.mCTextLineReamrk1 = Utils.findRequiredViewAsType(source, R.id.ctext_line_remark1, "field 'mCTextLineReamrk1'", TextViewLineCustomizedLayout.class);
+    target.layoutSettle = Utils.findRequiredViewAsType(source, R.id.layout_settle, "field 'layoutSettle'", LinearLayout.class);
+    target.layoutSettlePerson = Utils.findRequiredViewAsType(source, R.id.layout_settle_person, "field 'layoutSettlePerson'", LinearLayout.class);
+    target.layoutSettleBandCard = Utils.findRequiredViewAsType(source, R.id.layout_settle_band_card, "field 'layoutSettleBandCard'", LinearLayout.class);
+    target.layoutSettleAcccount = Utils.findRequiredViewAsType(source, R.id.layout_settle_account, "field 'layoutSettleAcccount'", LinearLayout.class);
+    target.layoutKongguPerson = Utils.findRequiredViewAsType(source, R.id.layout_konggu_person, "field 'layoutKongguPerson'", LinearLayout.class);
     // The three radio layouts take no click listener here. Any selection handling for them is not
     // wired by this binding.
-    target.mRadioText1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
-    target.mRadioText2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cradio_text2, "field 'mRadioText2'", TextViewCustomizedRadioLayout.class);
-    target.mRadioText3 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.cradio_text3, "field 'mRadioText3'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText1 = Utils.findRequiredViewAsType(source, R.id.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText2 = Utils.findRequiredViewAsType(source, R.id.cradio_text2, "field 'mRadioText2'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText3 = Utils.findRequiredViewAsType(source, R.id.cradio_text3, "field 'mRadioText3'", TextViewCustomizedRadioLayout.class);
     // btn_next has no field on the activity. It is looked up only to attach the click handler, and
     // kept in nextButton only so unbind can detach it.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.btn_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     nextButton = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

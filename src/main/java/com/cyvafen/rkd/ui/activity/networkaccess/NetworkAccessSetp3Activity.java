@@ -19,11 +19,11 @@ import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 import app.common.AppPrefs;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * NetworkAccessSetp3Activity 接入信息第三步
@@ -53,14 +53,14 @@ public class NetworkAccessSetp3Activity_ViewBinding extends NetworkAccessBaseAct
 
     this.target = target;
 
-    target.mCEditText1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCTextLine1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
 
     View view;
     // Only btn_next is wired here. Its clicks go to the activity's onClick.
-    view = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     nextButton = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -20,11 +20,11 @@ import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.util.ClickGuard;
-import util.DisplayUtils;
+import app.util.DensityUtils;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         HorizontalDividerItemDecoration mSpaceItemDecoration = new HorizontalDividerItemDecoration.Builder(activity)
-                .size(DisplayUtils.dp2px(activity, 1.0F))
+                .size(DensityUtils.dp2px(activity, 1.0F))
                 .color(getResources().getColor(R.color.home_gray_gb))
                 .build();
         recyclerView.addItemDecoration(mSpaceItemDecoration);

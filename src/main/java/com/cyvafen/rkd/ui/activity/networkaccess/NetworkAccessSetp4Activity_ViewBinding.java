@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvafen.rkd.R;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
     /**
      * Binds recyclerView and the btn_next click for the activity, on top of the views bound by the
@@ -44,11 +44,11 @@ import binding.ViewFinder;
         // The base binding runs first, so inherited fields are bound before this class's fields.
         super(activity, source);
         this.target = activity;
-        activity.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
         this.viewBtnNext = view;
         // Clicks go to activity.onClick, where the double-click guard applies.
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
               @Override
               public void doClick(View p0) {
                 activity.onClick(p0);

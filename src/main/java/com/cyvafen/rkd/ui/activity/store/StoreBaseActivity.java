@@ -15,7 +15,7 @@ import com.cyvafen.rkd.bean.ApprovalCenterInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ import app.util.EventMessage;
 
 import app.api.MerchantApi;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared base for the two add-store step pages. Step data lives in static fields, so what one step

@@ -21,15 +21,15 @@ import com.cyvafen.rkd.bean.MerchantInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -79,7 +79,7 @@ public class StoreListActivity extends AppBaseToolbarActivity {
                 , new ApiCallback(activity) {
                     @Override
                     public void onFailed(String cause, int stateCode, Exception e, Map headers) {
-                        handleFilteredResult(refreshLayout, merchantAdapter, true, cause, headers, new BaseActivity.OnRefreshCallback() {
+                        handleListResult(refreshLayout, merchantAdapter, true, cause, headers, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadMerchantList(true);
@@ -91,14 +91,14 @@ public class StoreListActivity extends AppBaseToolbarActivity {
                     @Override
                     public void onSuccess(Object target, Map headers) {
                         // A null result, another type, or null records all go to
-                        // handleFilteredResult as an empty result, so the refresh state still
+                        // handleListResult as an empty result, so the refresh state still
                         // ends.
                         if (target != null && target instanceof MerchantInfoBean) {
                             MerchantInfoBean merchantInfoBean = (MerchantInfoBean) target;
 
                             if (merchantInfoBean.getRecords() != null) {
-                                handleFilteredResult(refreshLayout, merchantAdapter, false,
-                                        merchantInfoBean.getRecords(), headers, new BaseActivity.OnRefreshCallback() {
+                                handleListResult(refreshLayout, merchantAdapter, false,
+                                        merchantInfoBean.getRecords(), headers, new BaseActivity.OnRefreshListener() {
                                             @Override
                                             public void onRefresh() {
                                                 loadMerchantList(true);
@@ -107,7 +107,7 @@ public class StoreListActivity extends AppBaseToolbarActivity {
                                 return;
                             }
                         }
-                        handleFilteredResult(refreshLayout, merchantAdapter, false, null, headers, new BaseActivity.OnRefreshCallback() {
+                        handleListResult(refreshLayout, merchantAdapter, false, null, headers, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadMerchantList(true);
@@ -213,7 +213,7 @@ public class StoreListActivity extends AppBaseToolbarActivity {
         }, recyclerView);
         refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadMerchantList(true);

@@ -10,13 +10,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.api.MerchantApi;
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 import app.loadingdialog.LoadingDialogManager;
 import app.rkd.core.Navigator;
-import network.ApiCallback;
+import app.listener.ApiCallback;
 import app.util.ClickGuard;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.common.service.bean.MerchantMsgInfoBean;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -29,13 +29,13 @@ import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-@d_2(path = "/app/store/StoreSetp1Activity")
+@Route(path = "/app/store/StoreSetp1Activity")
 public class StoreSetp1Activity extends StoreBaseActivity {
 
     /**

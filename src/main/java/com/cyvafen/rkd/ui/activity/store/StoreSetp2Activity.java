@@ -8,18 +8,18 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 import app.util.ClickGuard;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/app/store/StoreSetp2Activity")
+@Route(path = "/app/store/StoreSetp2Activity")
 public class StoreSetp2Activity extends StoreBaseActivity {
 
     @BindView(R.id.ctext_text1)

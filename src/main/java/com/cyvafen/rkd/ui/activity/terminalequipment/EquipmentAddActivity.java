@@ -19,9 +19,9 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.dialog.MessageDialog;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.EventMessage;
 import app.util.ClickGuard;
 
@@ -37,13 +37,13 @@ import app.api.MerchantApi;
 
 import config.BuildConfig;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds a terminal: scan a code, fetch the device details, pick a merchant number and a business
  * unit, then save.
  */
-@d_2(path = "/app/equipment/EquipmentAddActivity")
+@Route(path = "/app/equipment/EquipmentAddActivity")
 public class EquipmentAddActivity extends EquipmentActivity {
 
     /**
@@ -133,7 +133,7 @@ public class EquipmentAddActivity extends EquipmentActivity {
             @Override
             public void onSuccess(Object target, Map attach) {
                 // Posting 105 makes onEventOther finish this screen.
-                c_2.getDefault().post(new EventMessage<>(105));
+                EventBus.getDefault().post(new EventMessage<>(105));
                 showToast("添加成功");
             }
 

@@ -16,25 +16,25 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.DeviceGoodsInfoBean;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import app.util.DensityUtils;
 import app.util.EventMessage;
 import app.util.FileHelper;
-import util.LoadingUtils;
-import util.StringUtils;
+import app.util.ImageWebUtils;
+import app.util.StringUtils;
 
-import image.ImageLoader2;
+import app.glide.ImageLoader2;
 
 import app.rkd.core.Navigator;
 
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.api.MerchantApi;
 
@@ -42,7 +42,7 @@ import app.api.MerchantApi;
  * Lists device product types page by page. Tapping a row opens the add-equipment screen for that
  * type, and event 105 closes this screen.
  */
-@d_2(path = "/app/equipment/EquipmentAddTypeActivity")
+@Route(path = "/app/equipment/EquipmentAddTypeActivity")
 public class EquipmentAddTypeActivity extends EquipmentActivity {
 
     private MyBaseQuickAdapter<DeviceGoodsInfoBean.DeviceGoodsBean> mDeviceAdapter;
@@ -114,9 +114,9 @@ public class EquipmentAddTypeActivity extends EquipmentActivity {
         // Paging comes from the adapter's load-more listener, not the refresh layout.
         // Pull-to-refresh always restarts at page 1.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadData(true);
             }
         });
@@ -152,9 +152,9 @@ public class EquipmentAddTypeActivity extends EquipmentActivity {
         if (mDeviceAdapter == null || mDeviceAdapter.getData() == null || mDeviceAdapter.getData().size() == 0) {
             noSearchDataView.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);
-            LoadingUtils.showLoadingAnimation(loadingImage);
+            ImageWebUtils.showLoadingAnimation(loadingImage);
         }
-        // Every outcome goes through showListData with a reload that restarts at page 1. A wrong
+        // Every outcome goes through handleListResult with a reload that restarts at page 1. A wrong
         // result type or null records passes null as the list, and a failure passes true with the
         // server message.
         MerchantApi.equipmentMallInfo_listPage(currPage, new ApiCallback(activity) {
@@ -164,14 +164,14 @@ public class EquipmentAddTypeActivity extends EquipmentActivity {
 
                     DeviceGoodsInfoBean deviceGoodsInfoBean = (DeviceGoodsInfoBean) result;
                     if (deviceGoodsInfoBean.getRecords() != null) {
-                        showListData(refreshLayout, mDeviceAdapter, false, deviceGoodsInfoBean.getRecords(), requestMap, new BaseActivity.OnReloadListener() {
+                        handleListResult(refreshLayout, mDeviceAdapter, false, deviceGoodsInfoBean.getRecords(), requestMap, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadData(true);
                             }
                         });
                     } else {
-                        showListData(refreshLayout, mDeviceAdapter, false, null, requestMap, new BaseActivity.OnReloadListener() {
+                        handleListResult(refreshLayout, mDeviceAdapter, false, null, requestMap, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadData(true);
@@ -179,7 +179,7 @@ public class EquipmentAddTypeActivity extends EquipmentActivity {
                         });
                     }
                 } else {
-                    showListData(refreshLayout, mDeviceAdapter, false, null, requestMap, new BaseActivity.OnReloadListener() {
+                    handleListResult(refreshLayout, mDeviceAdapter, false, null, requestMap, new BaseActivity.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             loadData(true);
@@ -190,7 +190,7 @@ public class EquipmentAddTypeActivity extends EquipmentActivity {
 
             @Override
             public void onFailed(String message, int errorCode, Exception error, Map<String, String> requestMap) {
-                showListData(refreshLayout, mDeviceAdapter, true, message, requestMap, new BaseActivity.OnReloadListener() {
+                handleListResult(refreshLayout, mDeviceAdapter, true, message, requestMap, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadData(true);

@@ -16,9 +16,9 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.EquipmentInfoBean;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import http.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import app.rkd.core.Navigator;
  * Shows one terminal taken from the bundle under "EquipmentBean", and lets the user pick a
  * merchant for it.
  */
-@d_2(path = "/app/equipment/EquipmentDetailActivity")
+@Route(path = "/app/equipment/EquipmentDetailActivity")
 public class EquipmentDetailActivity extends EquipmentActivity {
 
     /**

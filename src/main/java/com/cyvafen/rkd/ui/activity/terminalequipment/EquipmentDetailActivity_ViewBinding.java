@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the detail screen's view fields and routes taps on ctext_shanghu to its onClick. unbind
@@ -33,24 +33,24 @@ public class EquipmentDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCTextType = f_2.findRequiredViewAsType(source, R.id.ctext_type, "field 'mCTextType'", TextViewCustomizedLayout.class);
-    target.mCTextYingye = f_2.findRequiredViewAsType(source, R.id.ctext_yingye, "field 'mCTextYingye'", TextViewCustomizedLayout.class);
-    view = f_2.findRequiredView(source, R.id.ctext_shanghu, "field 'mCTextShanghu' and method 'onClick'");
-    target.mCTextShanghu = f_2.castView(view, R.id.ctext_shanghu, "field 'mCTextShanghu'", TextViewCustomizedLayout.class);
+    target.mCTextType = Utils.findRequiredViewAsType(source, R.id.ctext_type, "field 'mCTextType'", TextViewCustomizedLayout.class);
+    target.mCTextYingye = Utils.findRequiredViewAsType(source, R.id.ctext_yingye, "field 'mCTextYingye'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_shanghu, "field 'mCTextShanghu' and method 'onClick'");
+    target.mCTextShanghu = Utils.castView(view, R.id.ctext_shanghu, "field 'mCTextShanghu'", TextViewCustomizedLayout.class);
     // Kept so that unbind can detach the click listener.
     shanghuView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.mCTextEquName = f_2.findRequiredViewAsType(source, R.id.ctext_equipment_shorname, "field 'mCTextEquName'", TextViewCustomizedLayout.class);
-    target.mCTextCreateTime = f_2.findRequiredViewAsType(source, R.id.ctext_createtime, "field 'mCTextCreateTime'", TextViewCustomizedLayout.class);
-    target.mCTextState = f_2.findRequiredViewAsType(source, R.id.ctext_state, "field 'mCTextState'", TextViewCustomizedLayout.class);
-    target.mCTextQrcode = f_2.findRequiredViewAsType(source, R.id.ctext_qrcode, "field 'mCTextQrcode'", TextViewCustomizedLayout.class);
-    target.mCTextpinpai = f_2.findRequiredViewAsType(source, R.id.ctext_pingpai, "field 'mCTextpinpai'", TextViewCustomizedLayout.class);
-    target.mCTextDeviceNum = f_2.findRequiredViewAsType(source, R.id.ctext_device_number, "field 'mCTextDeviceNum'", TextViewCustomizedLayout.class);
+    target.mCTextEquName = Utils.findRequiredViewAsType(source, R.id.ctext_equipment_shorname, "field 'mCTextEquName'", TextViewCustomizedLayout.class);
+    target.mCTextCreateTime = Utils.findRequiredViewAsType(source, R.id.ctext_createtime, "field 'mCTextCreateTime'", TextViewCustomizedLayout.class);
+    target.mCTextState = Utils.findRequiredViewAsType(source, R.id.ctext_state, "field 'mCTextState'", TextViewCustomizedLayout.class);
+    target.mCTextQrcode = Utils.findRequiredViewAsType(source, R.id.ctext_qrcode, "field 'mCTextQrcode'", TextViewCustomizedLayout.class);
+    target.mCTextpinpai = Utils.findRequiredViewAsType(source, R.id.ctext_pingpai, "field 'mCTextpinpai'", TextViewCustomizedLayout.class);
+    target.mCTextDeviceNum = Utils.findRequiredViewAsType(source, R.id.ctext_device_number, "field 'mCTextDeviceNum'", TextViewCustomizedLayout.class);
   }
 
   @Override

@@ -25,28 +25,28 @@ import com.cyvafen.rkd.bean.EquipmentInfoBean.EquipmentBean;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.api.MerchantApi;
-import image.ImageLoader2;
+import app.glide.ImageLoader2;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
 import app.util.FileHelper;
 import app.util.ImageWebUtils;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 终端管理-终端列表
  */
-@d_2(path = "/app/equipment/EquipmentListActivity")
+@Route(path = "/app/equipment/EquipmentListActivity")
 public class EquipmentListActivity extends EquipmentActivity {
 
     /**
@@ -129,9 +129,9 @@ public class EquipmentListActivity extends EquipmentActivity {
         // Pull-up loading on the refresh layout is off. Paging goes through the adapter's
         // load-more listener instead.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts from page 1.
                 loadList(true);
             }
@@ -200,7 +200,7 @@ public class EquipmentListActivity extends EquipmentActivity {
             @Override
             public void onFailed(String statusCode, int errorLine, Exception e, Map data) {
                 // Failures pass true and a retry that reloads page 1.
-                handleLoadResult(refreshLayout, equipmentAdapter, true, statusCode, data, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, equipmentAdapter, true, statusCode, data, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadList(true);
@@ -215,7 +215,7 @@ public class EquipmentListActivity extends EquipmentActivity {
                 if (response != null && response instanceof EquipmentInfoBean) {
                     EquipmentInfoBean body = (EquipmentInfoBean) response;
                     if (body.getRecords() != null && body.getRecords().size() > 0) {
-                        handleLoadResult(refreshLayout, equipmentAdapter, false, body.getRecords(), data, new BaseActivity.OnRefreshListener() {
+                        handleListResult(refreshLayout, equipmentAdapter, false, body.getRecords(), data, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadList(true);
@@ -225,7 +225,7 @@ public class EquipmentListActivity extends EquipmentActivity {
                         return;
                     }
                 }
-                handleLoadResult(refreshLayout, equipmentAdapter, false, null, data, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, equipmentAdapter, false, null, data, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadList(true);

@@ -27,20 +27,20 @@ import com.cyvafen.rkd.ui.dialogfragment.DevicePurchaseBottomDialogFragment;
 import com.cyvafen.rkd.ui.fragment.AppBaseFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import net.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialog.MessageDialog;
 import app.dialog.ToastManager;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.EventMessage;
 import app.util.DensityUtils;
 import app.util.FileHelper;
@@ -49,7 +49,7 @@ import app.api.MerchantApi;
 
 import app.rkd.core.Navigator;
 
-import image.ImageLoader2;
+import app.glide.ImageLoader2;
 
 public class DataFragment extends AppBaseFragment {
     @BindView(R.id.recyclerView)
@@ -110,9 +110,9 @@ public class DataFragment extends AppBaseFragment {
                 fetchDeviceList(false);
             }
         }, mRecyclerView);
-        mRefreshLayout.setOnRefreshListener(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 fetchDeviceList(true);
             }
         });
@@ -151,7 +151,7 @@ public class DataFragment extends AppBaseFragment {
         MerchantApi.equipmentMallInfo_listPage(currentPage, new ApiCallback(activity) {
             @Override
             public void onFailed(String message, int code, Exception e, Map map) {
-                handleListResult(mRefreshLayout, adapter, true, message, map, false, false, new BaseFragment.RefreshCallback() {
+                handlePageResult(mRefreshLayout, adapter, true, message, map, false, false, new BaseFragment.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         fetchDeviceList(true);
@@ -176,7 +176,7 @@ public class DataFragment extends AppBaseFragment {
                                 tmp.add(item);
                             }
                         }
-                        handleListResult(mRefreshLayout, adapter, false, tmp, map, false, false, new BaseFragment.RefreshCallback() {
+                        handlePageResult(mRefreshLayout, adapter, false, tmp, map, false, false, new BaseFragment.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 fetchDeviceList(true);
@@ -184,7 +184,7 @@ public class DataFragment extends AppBaseFragment {
                         });
 
                     } else {
-                        handleListResult(mRefreshLayout, adapter, false, null, map, false, false, new BaseFragment.RefreshCallback() {
+                        handlePageResult(mRefreshLayout, adapter, false, null, map, false, false, new BaseFragment.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 fetchDeviceList(true);
@@ -192,7 +192,7 @@ public class DataFragment extends AppBaseFragment {
                         });
                     }
                 } else {
-                    handleListResult(mRefreshLayout, adapter, false, null, map, false, false, new BaseFragment.RefreshCallback() {
+                    handlePageResult(mRefreshLayout, adapter, false, null, map, false, false, new BaseFragment.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
                             fetchDeviceList(true);

@@ -22,7 +22,7 @@ import app.dialog.MessageDialog;
 import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
@@ -46,9 +46,9 @@ import com.cyvafen.rkd.ui.activity.adapter.HomeCenterAdapter;
 import com.cyvafen.rkd.ui.fragment.AppBaseFragment;
 import com.cyvafen.rkd.ui.widget.XYMarkerView;
 
-import g5.h_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import net.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,9 +56,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Home tab showing agent details, a yesterday or last-month summary and a chart of daily amounts
@@ -176,7 +176,7 @@ public class HomeFragment extends AppBaseFragment {
                     // Value is an x index. When there is no list, the index is past the end, or
                     // the day cannot be parsed, the raw float is shown instead, e.g. "3.0".
                     if (paidAmountList != null && value < paidAmountList.size()) {
-                        Date date = AppBaseToolbarActivity.tradeDayFormat.parse(paidAmountList.get((int) value).getTradeDay());
+                        Date date = AppBaseToolbarActivity.dateFormat.parse(paidAmountList.get((int) value).getTradeDay());
                         return AppBaseToolbarActivity.dayFormat.format(date) + "日";
                     }
                 }catch (Exception e){
@@ -204,7 +204,7 @@ public class HomeFragment extends AppBaseFragment {
 
         // Runs once during setup, before any data is set.
         lineChart.animateXY(animDuration, animDuration);
-        h_2 xasis = new h_2();
+        IndexAxisValueFormatter xasis = new IndexAxisValueFormatter();
         // Must exist before updateChartData, which calls markerView.setList.
         markerView = new XYMarkerView(activity, lineChart, xasis);
         markerView.setChartView(lineChart);
@@ -307,7 +307,7 @@ public class HomeFragment extends AppBaseFragment {
             // reparsed from dateTimeFormat into isoDateFormat.
             if (StringUtils.isNotEmpty(userInfo.getActiveTime())) {
                 try {
-                    time = AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(userInfo.getActiveTime()));
+                    time = AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.dateTimeFormat.parse(userInfo.getActiveTime()));
                 } catch (Exception e) {
                 }
             }
@@ -342,9 +342,9 @@ public class HomeFragment extends AppBaseFragment {
         // Chart setup must come before any data load, because updateChartData needs markerView.
         setupChart();
         mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // The spinner is finished in onEventMessage, not here.
                 loadHomeData();
             }

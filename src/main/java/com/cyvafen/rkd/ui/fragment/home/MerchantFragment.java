@@ -31,13 +31,13 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.fragment.AppBaseFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
@@ -107,7 +107,7 @@ public class MerchantFragment extends AppBaseFragment {
     @Override
     public void initView(Bundle savedInstanceState, View contentView) {
         //实例化emptyView
-        mEmptyView = findView(R.id.no_search_data_rl);
+        emptyView = findView(R.id.no_search_data_rl);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -240,7 +240,7 @@ public class MerchantFragment extends AppBaseFragment {
                 fetchPage(false);
             }
         }, mRecyclerView);
-        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 fetchPage(true);
@@ -328,7 +328,7 @@ public class MerchantFragment extends AppBaseFragment {
 
     /**
      * isFirst true restarts at page 1; false advances currentPage by one. currentPage is
-     * inherited, and so is mEmptyView, which initView must assign before this runs.
+     * inherited, and so is emptyView, which initView must assign before this runs.
      */
     private void fetchPage(boolean isFirst) {
         if (isFirst) {
@@ -339,7 +339,7 @@ public class MerchantFragment extends AppBaseFragment {
         // The loading animation appears only while the list has no rows. Refreshing over an
         // existing list keeps the rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) {
-            mEmptyView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
             mNoDataLl.setVisibility(View.GONE);
             ImageWebUtils.showLoadingAnimation(mLoadingIv);
         }
@@ -355,7 +355,7 @@ public class MerchantFragment extends AppBaseFragment {
                     if (result != null && result instanceof MerchantInfoBean) {
                         MerchantInfoBean recordBean = (MerchantInfoBean) result;
                         if (recordBean.getRecords() != null && recordBean.getRecords().size() > 0) {
-                            showListResult(mRefreshLayout, adapter, false, recordBean.getRecords(),
+                            handlePageResult(mRefreshLayout, adapter, false, recordBean.getRecords(),
                                     attach,
                                     false, false,
                                     new BaseFragment.OnRefreshListener() {
@@ -367,7 +367,7 @@ public class MerchantFragment extends AppBaseFragment {
                             return;
                         }
                     }
-                    showListResult(mRefreshLayout, adapter, false, null,
+                    handlePageResult(mRefreshLayout, adapter, false, null,
                             attach,
                             false, false,
                             new BaseFragment.OnRefreshListener() {
@@ -382,7 +382,7 @@ public class MerchantFragment extends AppBaseFragment {
                 public void onFailed(String message, int code, Exception e, Map attach) {
                     // On failure the error flag is true and the server message is passed in place
                     // of the records.
-                    showListResult(mRefreshLayout, adapter, true, message,
+                    handlePageResult(mRefreshLayout, adapter, true, message,
                             attach,
                             false, false,
                             new BaseFragment.OnRefreshListener() {
@@ -401,7 +401,7 @@ public class MerchantFragment extends AppBaseFragment {
                     if (result != null && result instanceof MerchantInfoBean) {
                         MerchantInfoBean recordBean = (MerchantInfoBean) result;
                         if (recordBean.getRecords() != null && recordBean.getRecords().size() > 0) {
-                            showListResult(mRefreshLayout, adapter, false, recordBean.getRecords(),
+                            handlePageResult(mRefreshLayout, adapter, false, recordBean.getRecords(),
                                     attach,
                                     false, false,
                                     new BaseFragment.OnRefreshListener() {
@@ -413,7 +413,7 @@ public class MerchantFragment extends AppBaseFragment {
                             return;
                         }
                     }
-                    showListResult(mRefreshLayout, adapter, false, null,
+                    handlePageResult(mRefreshLayout, adapter, false, null,
                             attach,
                             false, false,
                             new BaseFragment.OnRefreshListener() {
@@ -426,7 +426,7 @@ public class MerchantFragment extends AppBaseFragment {
 
                 @Override
                 public void onFailed(String message, int code, Exception e, Map attach) {
-                    showListResult(mRefreshLayout, adapter, true, message,
+                    handlePageResult(mRefreshLayout, adapter, true, message,
                             attach,
                             false, false,
                             new BaseFragment.OnRefreshListener() {

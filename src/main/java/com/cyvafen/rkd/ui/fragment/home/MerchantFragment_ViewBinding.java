@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.cyvafen.rkd.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id and connects the filter row's click to target.onClick.

@@ -24,13 +24,12 @@ import com.cyvafen.rkd.bean.UserInfoBean;
 import com.cyvafen.rkd.ui.fragment.AppBaseFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import annotation.NullableAnnotation;
 
 import app.api.MerchantApi;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
-import format.AmountUtils;
+import app.amount.AmountUtils;
 
 import app.util2.ImageDisplayUtils;
 
@@ -38,16 +37,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.rkd.core.Navigator;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.FileHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Home "my" screen: shows the member's name, codes, withdrawable amount and profit totals, and
@@ -111,7 +110,7 @@ public class MyFragment extends AppBaseFragment {
     public void initView(Bundle savedInstanceState, View v) {
         // Only pull-to-refresh is used; load-more is switched off.
         mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 getMemberDetailInfo();//请求合伙人信息
@@ -186,7 +185,7 @@ public class MyFragment extends AppBaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles only picker returns with result code 1004, this request code and a non-null
         // intent; every other result is ignored.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -51,124 +51,124 @@ public class MyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
-    target.mCText1 = ViewFinder.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
+    target.mCText1 = Utils.castView(view, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
     ctext1View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
-    target.mCText2 = ViewFinder.castView(view, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
+    target.mCText2 = Utils.castView(view, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
     ctext2View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
-    target.mCText3 = ViewFinder.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+    target.mCText3 = Utils.castView(view, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
     ctext3View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
-    target.mCText4 = ViewFinder.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    view = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+    target.mCText4 = Utils.castView(view, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
     ctext4View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Display-only views: stored on the fragment, with no listener.
-    target.tvText1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvYesterDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterDay'", TextView.class);
-    target.tvCurrMonth = ViewFinder.findRequiredViewAsType(source, R.id.tv_curr_month, "field 'tvCurrMonth'", TextView.class);
-    target.tvlasterMonth = ViewFinder.findRequiredViewAsType(source, R.id.tv_laster_month, "field 'tvlasterMonth'", TextView.class);
-    target.tvWithDrawMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_withdraw_money, "field 'tvWithDrawMoney'", TextView.class);
-    target.tvNickName = ViewFinder.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickName'", TextView.class);
-    target.tvDelegateType = ViewFinder.findRequiredViewAsType(source, R.id.tv_delegate_type, "field 'tvDelegateType'", TextView.class);
-    target.tvOpenTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_opentime, "field 'tvOpenTime'", TextView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvYesterDay = Utils.findRequiredViewAsType(source, R.id.tv_yesterday, "field 'tvYesterDay'", TextView.class);
+    target.tvCurrMonth = Utils.findRequiredViewAsType(source, R.id.tv_curr_month, "field 'tvCurrMonth'", TextView.class);
+    target.tvlasterMonth = Utils.findRequiredViewAsType(source, R.id.tv_laster_month, "field 'tvlasterMonth'", TextView.class);
+    target.tvWithDrawMoney = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_money, "field 'tvWithDrawMoney'", TextView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickName'", TextView.class);
+    target.tvDelegateType = Utils.findRequiredViewAsType(source, R.id.tv_delegate_type, "field 'tvDelegateType'", TextView.class);
+    target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_opentime, "field 'tvOpenTime'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
     // The avatar is both a field and a click source; tapping it opens the image picker.
-    view = ViewFinder.findRequiredView(source, R.id.iv_head_mine, "field 'mIvHeadMine' and method 'onClick'");
-    target.mIvHeadMine = ViewFinder.castView(view, R.id.iv_head_mine, "field 'mIvHeadMine'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_mine, "field 'mIvHeadMine' and method 'onClick'");
+    target.mIvHeadMine = Utils.castView(view, R.id.iv_head_mine, "field 'mIvHeadMine'", SimpleDraweeView.class);
     ivHeadMineView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // From here on the views are click-only: they get a listener but no field on the fragment.
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text5, "method 'onClick'");
     ctext5View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_jihuo, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_jihuo, "method 'onClick'");
     layoutJihuoView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_shagnhu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_shagnhu, "method 'onClick'");
     layoutShanghuView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_device, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_device, "method 'onClick'");
     layoutDeviceView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onClick'");
     btnWithdrawView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
     layoutWithdrawView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_profit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_profit, "method 'onClick'");
     layoutProfitView = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ctext_text6, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ctext_text6, "method 'onClick'");
     ctext6View = view;
-    view.setOnClickListener(new OnClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

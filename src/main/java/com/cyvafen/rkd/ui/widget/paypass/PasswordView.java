@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import adapter.KeyboardAdapter;
 

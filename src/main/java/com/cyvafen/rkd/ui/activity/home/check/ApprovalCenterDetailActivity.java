@@ -15,7 +15,7 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Map;
 
@@ -23,9 +23,9 @@ import app.rkd.core.StatusLabels;
 
 import app.api.MerchantApi;
 
-import stepIndex.ApiCallback;
+import app.listener.ApiCallback;
 
-@d_2(path = "/app/home/ApprovalCenterDetailActivity")
+@Route(path = "/app/home/ApprovalCenterDetailActivity")
 public class ApprovalCenterDetailActivity extends AppBaseToolbarActivity {
 
     /**

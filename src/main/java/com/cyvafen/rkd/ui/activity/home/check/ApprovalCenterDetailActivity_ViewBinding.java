@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds every annotated view of ApprovalCenterDetailActivity by id. The quoted names in the
@@ -31,25 +31,25 @@ public class ApprovalCenterDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public ApprovalCenterDetailActivity_ViewBinding(ApprovalCenterDetailActivity target, View source) {
         this.target = target;
-        target.layoutBohui = f_2.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
-        target.tvBohui = f_2.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohui'", TextView.class);
-        target.mCText1 = f_2.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
-        target.mCText2 = f_2.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
-        target.mCText3 = f_2.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
-        target.mCText4 = f_2.findRequiredViewAsType(source, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
-        target.mCText5 = f_2.findRequiredViewAsType(source, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
-        target.mCText6 = f_2.findRequiredViewAsType(source, R.id.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
-        target.mCText7 = f_2.findRequiredViewAsType(source, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
-        target.mCText8 = f_2.findRequiredViewAsType(source, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
-        target.mCText_1_1 = f_2.findRequiredViewAsType(source, R.id.ctext_text1_1, "field 'mCText_1_1'", TextViewCustomizedLayout.class);
-        target.mCText_1_2 = f_2.findRequiredViewAsType(source, R.id.ctext_text1_2, "field 'mCText_1_2'", TextViewCustomizedLayout.class);
-        target.mCText_1_3 = f_2.findRequiredViewAsType(source, R.id.ctext_text1_3, "field 'mCText_1_3'", TextViewCustomizedLayout.class);
-        target.mCText_1_4 = f_2.findRequiredViewAsType(source, R.id.ctext_text1_4, "field 'mCText_1_4'", TextViewCustomizedLayout.class);
-        target.mCText_1_5 = f_2.findRequiredViewAsType(source, R.id.ctext_text1_5, "field 'mCText_1_5'", TextViewCustomizedLayout.class);
-        target.mCText_1 = f_2.findRequiredViewAsType(source, R.id.ctext_text_1, "field 'mCText_1'", TextViewCustomizedLayout.class);
-        target.mCText_2 = f_2.findRequiredViewAsType(source, R.id.ctext_text_2, "field 'mCText_2'", TextViewCustomizedLayout.class);
-        target.mCText_3 = f_2.findRequiredViewAsType(source, R.id.ctext_text_3, "field 'mCText_3'", TextViewCustomizedLayout.class);
-        target.mCText_4 = f_2.findRequiredViewAsType(source, R.id.ctext_text_4, "field 'mCText_4'", TextViewCustomizedLayout.class);
+        target.layoutBohui = Utils.findRequiredViewAsType(source, R.id.layout_bohui_layout, "field 'layoutBohui'", LinearLayout.class);
+        target.tvBohui = Utils.findRequiredViewAsType(source, R.id.tv_bohui_text, "field 'tvBohui'", TextView.class);
+        target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+        target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+        target.mCText3 = Utils.findRequiredViewAsType(source, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+        target.mCText4 = Utils.findRequiredViewAsType(source, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+        target.mCText5 = Utils.findRequiredViewAsType(source, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
+        target.mCText6 = Utils.findRequiredViewAsType(source, R.id.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
+        target.mCText7 = Utils.findRequiredViewAsType(source, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
+        target.mCText8 = Utils.findRequiredViewAsType(source, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
+        target.mCText_1_1 = Utils.findRequiredViewAsType(source, R.id.ctext_text1_1, "field 'mCText_1_1'", TextViewCustomizedLayout.class);
+        target.mCText_1_2 = Utils.findRequiredViewAsType(source, R.id.ctext_text1_2, "field 'mCText_1_2'", TextViewCustomizedLayout.class);
+        target.mCText_1_3 = Utils.findRequiredViewAsType(source, R.id.ctext_text1_3, "field 'mCText_1_3'", TextViewCustomizedLayout.class);
+        target.mCText_1_4 = Utils.findRequiredViewAsType(source, R.id.ctext_text1_4, "field 'mCText_1_4'", TextViewCustomizedLayout.class);
+        target.mCText_1_5 = Utils.findRequiredViewAsType(source, R.id.ctext_text1_5, "field 'mCText_1_5'", TextViewCustomizedLayout.class);
+        target.mCText_1 = Utils.findRequiredViewAsType(source, R.id.ctext_text_1, "field 'mCText_1'", TextViewCustomizedLayout.class);
+        target.mCText_2 = Utils.findRequiredViewAsType(source, R.id.ctext_text_2, "field 'mCText_2'", TextViewCustomizedLayout.class);
+        target.mCText_3 = Utils.findRequiredViewAsType(source, R.id.ctext_text_3, "field 'mCText_3'", TextViewCustomizedLayout.class);
+        target.mCText_4 = Utils.findRequiredViewAsType(source, R.id.ctext_text_4, "field 'mCText_4'", TextViewCustomizedLayout.class);
     }
 
     @Override

@@ -25,13 +25,13 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.dialogfragment.AddBusinessCenterDialogFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.Map;
 
-import oc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
 import app.util.DensityUtils;
@@ -40,14 +40,14 @@ import app.loadingdialog.LoadingDialogManager;
 
 import app.api.MerchantApi;
 
-import lc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rkd.core.StatusLabels;
 import app.rkd.core.Navigator;
 
-import network.ApiCallback;
+import app.listener.ApiCallback;
 
-@d_2(path = "/app/home/ApprovalCenterListActivity")
+@Route(path = "/app/home/ApprovalCenterListActivity")
 public class ApprovalCenterListActivity extends AppBaseToolbarActivity {
     @BindView(R.id.rgroup)
     public RadioGroup group;
@@ -190,9 +190,9 @@ public class ApprovalCenterListActivity extends AppBaseToolbarActivity {
         // Pull-up loading on the refresh layout is off, so pages come only from the adapter's
         // load-more. Pull-to-refresh reloads page 1.
         refreshLayout.setEnableLoadMore(false);//没有加载更多
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadApprovalList(true);
             }
         });
@@ -279,7 +279,7 @@ public class ApprovalCenterListActivity extends AppBaseToolbarActivity {
             public void onFailed(String message, int code, Exception e, Map map) {
                 // The failure path passes true plus the message. Its retry callback reloads from
                 // page 1.
-                handleListResult(refreshLayout, approvalAdapter, true, message, map, new BaseActivity.RefreshCallback() {
+                handleListResult(refreshLayout, approvalAdapter, true, message, map, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadApprovalList(true);
@@ -294,7 +294,7 @@ public class ApprovalCenterListActivity extends AppBaseToolbarActivity {
                 if (list != null && list instanceof ApprovalCenterInfoBean) {
                     ApprovalCenterInfoBean bean = (ApprovalCenterInfoBean) list;
                     if (bean.getRecords() != null) {
-                        handleListResult(refreshLayout, approvalAdapter, false, bean.getRecords(), obj, new BaseActivity.RefreshCallback() {
+                        handleListResult(refreshLayout, approvalAdapter, false, bean.getRecords(), obj, new BaseActivity.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
                                 loadApprovalList(true);
@@ -305,7 +305,7 @@ public class ApprovalCenterListActivity extends AppBaseToolbarActivity {
 
                 }
 
-                handleListResult(refreshLayout, approvalAdapter, false, null, obj, new BaseActivity.RefreshCallback() {
+                handleListResult(refreshLayout, approvalAdapter, false, null, obj, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadApprovalList(true);

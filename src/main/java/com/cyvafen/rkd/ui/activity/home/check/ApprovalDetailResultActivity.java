@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.MerchantApi;
-import app.http.ApiCallback;
+import app.listener.ApiCallback;
 import app.rkd.core.StatusLabels;
 import app.util.DensityUtils;
 import app.util.StringUtils;

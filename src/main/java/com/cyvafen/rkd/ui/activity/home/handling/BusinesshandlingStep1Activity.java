@@ -13,12 +13,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 import app.rkd.core.Navigator;
 
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 @Route(path = "/app/home/BusinesshandlingStep1Activity")
 public class BusinesshandlingStep1Activity extends BusinesshandlingBaseActivity {

@@ -12,18 +12,18 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import router.PagePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.util.ClickGuard;
 import app.util.EventMessage;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Route path for this screen; anything that navigates by this string depends on it staying
  * unchanged.
  */
-@PagePath(path = "/app/home/BusinesshandlingStep2BaseActivity")
+@Route(path = "/app/home/BusinesshandlingStep2BaseActivity")
 public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActivity {
 
     /**
@@ -144,9 +144,9 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
                 if (mHandlingMode == 1) {
                     // Both modes 1 and 2 only post event 107. This screen does not change its own
                     // mode on this path.
-                    EventDispatcher.getDefault().post(new EventMessage<>(107));
+                    EventBus.getDefault().post(new EventMessage<>(107));
                 } else if (mHandlingMode == 2) {
-                    EventDispatcher.getDefault().post(new EventMessage<>(107));
+                    EventBus.getDefault().post(new EventMessage<>(107));
                 } else if (mHandlingMode == 3) {//查看状态下点击后转为可编辑
                     // Example: opened in mode 3, the first tap on next only switches to mode 2 and
                     // unlocks the fields. A second tap then posts 107.

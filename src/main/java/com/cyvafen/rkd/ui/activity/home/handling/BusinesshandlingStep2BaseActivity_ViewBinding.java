@@ -11,8 +11,8 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import binding.OnClickAction;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the base step-2 screen to its layout by id and routes taps on the two selector rows and
@@ -41,39 +41,39 @@ public class BusinesshandlingStep2BaseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mCEditText1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-        target.mCEditText2 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-        target.mCEditText3 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-        target.mCEditText4 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-        target.mCEditText5 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
-        target.mCEditText6 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
-        target.mCEditText7 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1_7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
+        target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+        target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+        target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+        target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+        target.mCEditText5 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
+        target.mCEditText6 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
+        target.mCEditText7 = Utils.findRequiredViewAsType(source, R.id.cedit_text1_7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
 
         // A single lookup serves both the field cast and the click listener.
-        view = ViewFinder.findRequiredView(source, R.id.ctext_text1_1, "field 'mCText1_1' and method 'onClick'");
-        target.mCText1_1 = ViewFinder.castView(view, R.id.ctext_text1_1, "field 'mCText1_1'", TextViewCustomizedLayout.class);
+        view = Utils.findRequiredView(source, R.id.ctext_text1_1, "field 'mCText1_1' and method 'onClick'");
+        target.mCText1_1 = Utils.castView(view, R.id.ctext_text1_1, "field 'mCText1_1'", TextViewCustomizedLayout.class);
         text1View = view;
         // All three listeners forward to the same onClick, which tells the views apart by id.
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.ctext_text1_2, "field 'mCText1_2' and method 'onClick'");
-        target.mCText1_2 = ViewFinder.castView(view, R.id.ctext_text1_2, "field 'mCText1_2'", TextViewCustomizedLayout.class);
+        view = Utils.findRequiredView(source, R.id.ctext_text1_2, "field 'mCText1_2' and method 'onClick'");
+        target.mCText1_2 = Utils.castView(view, R.id.ctext_text1_2, "field 'mCText1_2'", TextViewCustomizedLayout.class);
         text2View = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
         nextButton = view;
-        view.setOnClickListener(new OnClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

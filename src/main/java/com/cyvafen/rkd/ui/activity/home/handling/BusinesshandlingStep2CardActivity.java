@@ -15,7 +15,7 @@ import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import router.PagePath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.List;
 import app.util.ClickGuard;
 import app.util.EventMessage;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Step-2 screen for card business. The legal-person block is hidden and four picture groups are
  * shown.
  */
-@PagePath(path = "/app/home/BusinesshandlingStep2CardActivity")
+@Route(path = "/app/home/BusinesshandlingStep2CardActivity")
 public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActivity {
 
     /**
@@ -200,9 +200,9 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
             case R.id.btn_next: {
                 // Modes 1 and 2 both only post event 107.
                 if (mHandlingMode == 1) {
-                    EventDispatcher.getDefault().post(new EventMessage<>(107));
+                    EventBus.getDefault().post(new EventMessage<>(107));
                 } else if (mHandlingMode == 2) {
-                    EventDispatcher.getDefault().post(new EventMessage<>(107));
+                    EventBus.getDefault().post(new EventMessage<>(107));
                 } else if (mHandlingMode == 3) {//查看状态下点击后转为可编辑
                     mHandlingMode = 2;
                     setEditsEditable();

@@ -18,11 +18,11 @@ import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
 import app.util.ClickGuard;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.loadingdialog.LoadingDialogManager;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /**
  * desc:查询页面，订单查询或终端设备查询

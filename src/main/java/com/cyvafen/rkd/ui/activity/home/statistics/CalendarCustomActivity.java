@@ -19,7 +19,7 @@ import com.cyvafen.rkd.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 
 /**
@@ -118,8 +118,8 @@ public class CalendarCustomActivity extends CalendarBaseActivity {
                             && StringUtils.isNotEmpty(tvEndTime.getText().toString())) {
                         // The text was written with the same isoDateFormat in showDatePicker. If
                         // parsing fails, no result is set and the page stays open.
-                        Date dateStart = isoDateFormat.parse(tvStartTime.getText().toString());
-                        Date dateEnd = isoDateFormat.parse(tvEndTime.getText().toString());
+                        Date dateStart = dateFormat.parse(tvStartTime.getText().toString());
+                        Date dateEnd = dateFormat.parse(tvEndTime.getText().toString());
                         if (dateStart.getTime() > dateEnd.getTime()) {
                             showToast("开始时间不能大于结束时间");
                             return;
@@ -130,10 +130,10 @@ public class CalendarCustomActivity extends CalendarBaseActivity {
                     Intent mIntent = new Intent();
                     if (StringUtils.isNotEmpty(tvStartTime.getText().toString())) {
                         // The extra holds a Date object, not the displayed text.
-                        mIntent.putExtra("startDay", isoDateFormat.parse(tvStartTime.getText().toString()));
+                        mIntent.putExtra("startDay", dateFormat.parse(tvStartTime.getText().toString()));
                     }
                     if (StringUtils.isNotEmpty(tvEndTime.getText().toString())) {
-                        mIntent.putExtra("endDay", isoDateFormat.parse(tvEndTime.getText().toString()));
+                        mIntent.putExtra("endDay", dateFormat.parse(tvEndTime.getText().toString()));
                     }
                     // 设置结果，并进行传送
                     this.setResult(RESULT_OK, mIntent);
@@ -160,7 +160,7 @@ public class CalendarCustomActivity extends CalendarBaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (date != null) {
                     // Stored as isoDateFormat text, which submit parses back into a Date.
-                    textView.setText(isoDateFormat.format(date));
+                    textView.setText(dateFormat.format(date));
                 }
             }
         }).setDate(selectedDate)

@@ -21,7 +21,7 @@ import com.cyvafen.rkd.bean.CalendarDayInfoBean;
 import com.cyvafen.rkd.bean.CalendarDayReInfoBean;
 import com.cyvafen.rkd.bean.IncomeStatisticsInfoBean;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Calendar;

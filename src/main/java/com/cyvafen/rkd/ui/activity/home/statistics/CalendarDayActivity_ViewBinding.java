@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds R.id.recycler in the activity's view tree to CalendarDayActivity.recyclerView.
@@ -28,7 +28,7 @@ public class CalendarDayActivity_ViewBinding implements Unbinder {
   public CalendarDayActivity_ViewBinding(CalendarDayActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

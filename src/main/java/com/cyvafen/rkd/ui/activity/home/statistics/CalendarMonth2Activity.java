@@ -19,13 +19,13 @@ import com.cyvafen.rkd.bean.CalendarDayInfoBean;
 import com.cyvafen.rkd.bean.CalendarDayReInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-@d_2(path = "/app/home/calendar/CalendarMonth2Activity")
+@Route(path = "/app/home/calendar/CalendarMonth2Activity")
 public class CalendarMonth2Activity extends CalendarBaseActivity {
 
     @BindView(R.id.recycler)
@@ -43,7 +43,7 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
         // One row per year group. Each row holds its own grid of month cells, three per line here.
         monthAdapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(BaseViewHolder helper, CalendarDayReInfoBean item) {
+            public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 // calendarContent is the group header text, such as the "年" label that the other
                 // pickers build.
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
@@ -54,7 +54,7 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
 
                 MyBaseQuickAdapter<CalendarDayInfoBean> adapter = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_day_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder helper, CalendarDayInfoBean d) {
+                    public void convert(BaseViewHolder helper, CalendarDayInfoBean d) {
                         helper.setText(R.id.tv_text1, d.month + "月");
                         // This picker shows paidAmount, while the other two pickers show
                         // getAmount().

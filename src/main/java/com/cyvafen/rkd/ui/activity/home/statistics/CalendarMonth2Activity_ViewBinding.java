@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView to R.id.recycler. unbind sets it back to null.
@@ -39,6 +39,6 @@ public class CalendarMonth2Activity_ViewBinding implements Unbinder {
     @UiThread
     public CalendarMonth2Activity_ViewBinding(CalendarMonth2Activity target, View source) {
         this.activity = target;
-        target.recyclerView = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     }
 }

@@ -19,14 +19,14 @@ import com.cyvafen.rkd.bean.CalendarDayInfoBean;
 import com.cyvafen.rkd.bean.CalendarDayReInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-@d_2(path = "/app/home/calendar/CalendarMonthActivity")
+@Route(path = "/app/home/calendar/CalendarMonthActivity")
 public class CalendarMonthActivity extends CalendarBaseActivity {
 
     @BindView(R.id.recycler)
@@ -134,7 +134,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         monthAdapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(BaseViewHolder helper, CalendarDayReInfoBean item) {
+            public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
                 recyclerView = helper.getView(R.id.recycler2);
                 // Four columns, so the four months can share one line when they fall in the same
@@ -145,7 +145,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
 
                 MyBaseQuickAdapter<CalendarDayInfoBean> adapter = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_day_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder helper, CalendarDayInfoBean d) {
+                    public void convert(BaseViewHolder helper, CalendarDayInfoBean d) {
                         helper.setText(R.id.tv_text1, d.month + "月");
                         // Shows getAmount(), not paidAmount as in CalendarMonth2Activity.
                         helper.setText(R.id.tv_text2, "¥" + getAccount(d.getAmount()));

@@ -19,21 +19,21 @@ import com.cyvafen.rkd.bean.CalendarDayInfoBean;
 import com.cyvafen.rkd.bean.CalendarDayReInfoBean;
 import com.cyvafen.rkd.bean.PaidAmountInfoBean;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import app.api.MerchantApi;
 
 import app.util2.WeekUtils;
 
-@d_2(path = "/app/home/calendar/CalendarWeek2Activity")
+@Route(path = "/app/home/calendar/CalendarWeek2Activity")
 public class CalendarWeek2Activity extends CalendarBaseActivity {
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvafen.rkd.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 public class CalendarWeek2Activity_ViewBinding implements Unbinder {
     private CalendarWeek2Activity target;
@@ -26,7 +26,7 @@ public class CalendarWeek2Activity_ViewBinding implements Unbinder {
     public CalendarWeek2Activity_ViewBinding(CalendarWeek2Activity target, View source) {
         this.target = target;
 
-        target.recyclerView = f_2.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.CalendarDayInfoBean;
 import com.cyvafen.rkd.bean.CalendarDayReInfoBean;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util2.WeekUtils;
 
-@d_2(path = "/app/home/calendar/CalendarWeekActivity")
+@Route(path = "/app/home/calendar/CalendarWeekActivity")
 public class CalendarWeekActivity extends CalendarBaseActivity {
 
     /**

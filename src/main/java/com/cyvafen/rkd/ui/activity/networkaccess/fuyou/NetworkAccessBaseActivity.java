@@ -24,23 +24,23 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
 import app.api.MerchantApi;
-import callback.ApiCallback;
+import app.listener.ApiCallback;
 import app.dialog.MessageDialog;
 import app.loadingdialog.LoadingDialogManager;
 import app.common.AppPrefs;
 import app.util.EventMessage;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ke.g_2;
+import com.zzhoujay.richtext.RichText;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import te.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 商户进件基类
@@ -447,7 +447,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                         // LinkMovementMethod makes links in the HTML rejection reason respond to
                         // taps.
                         tvBohuiText.setMovementMethod(LinkMovementMethod.getInstance());
-                        g_2.fromHtml(merchantNetworkMsgInfo.getDismissReason()).into(tvBohuiText);
+                        RichText.fromHtml(merchantNetworkMsgInfo.getDismissReason()).into(tvBohuiText);
                     }
                     setData();
                 }
@@ -642,27 +642,27 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                             if (ocrInfoBean.getIdCardOcr() != null) {
                                 if (step == 1) {
                                     if ("0".equals(side)) {
-                                        c_2.getDefault().post(new EventMessage<>(118, ocrInfoBean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(118, ocrInfoBean.getIdCardOcr()));
                                     } else if ("1".equals(side)) {
-                                        c_2.getDefault().post(new EventMessage<>(119, ocrInfoBean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(119, ocrInfoBean.getIdCardOcr()));
                                     }
                                 } else if (step == 2) {
                                     if ("0".equals(side)) {
-                                        c_2.getDefault().post(new EventMessage<>(120, ocrInfoBean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(120, ocrInfoBean.getIdCardOcr()));
                                     } else if ("1".equals(side)) {
-                                        c_2.getDefault().post(new EventMessage<>(121, ocrInfoBean.getIdCardOcr()));
+                                        EventBus.getDefault().post(new EventMessage<>(121, ocrInfoBean.getIdCardOcr()));
                                     }
                                 }
                             }
                             break;
                         case "1": //银行卡OCR
                             if (ocrInfoBean.getBankCardOcr() != null) {
-                                c_2.getDefault().post(new EventMessage<>(123, ocrInfoBean.getBankCardOcr()));
+                                EventBus.getDefault().post(new EventMessage<>(123, ocrInfoBean.getBankCardOcr()));
                             }
                             break;
                         case "2": //营业执照OCR
                             if (ocrInfoBean.getBusinessLicenseOcr() != null) {
-                                c_2.getDefault().post(new EventMessage<>(122, ocrInfoBean.getBusinessLicenseOcr()));
+                                EventBus.getDefault().post(new EventMessage<>(122, ocrInfoBean.getBusinessLicenseOcr()));
                             }
                             break;
                     }
@@ -689,7 +689,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                     MerchantNetworkMsgInfoBean bean = (MerchantNetworkMsgInfoBean) obj;
                     if (StringUtils.isNotEmpty(bean.getDismissReason())) {
                         tvBohuiText.setMovementMethod(LinkMovementMethod.getInstance());
-                        g_2.fromHtml(bean.getDismissReason()).into(tvBohuiText);
+                        RichText.fromHtml(bean.getDismissReason()).into(tvBohuiText);
                     }
                     merchantNetworkMsgInfo = bean;
                     // channelCode changes only when the loaded record carries one. Otherwise the
@@ -774,12 +774,12 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                         // confirmed.
                         clearStaticData();
                         AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(null);
-                        c_2.getDefault().post(new EventMessage<>(104));
+                        EventBus.getDefault().post(new EventMessage<>(104));
                         NewsDialogFragment.showDialog(activity, "商户入网已提交审核，请到审批中心查看进度", "确认", 2,
                                 getSupportFragmentManager(), new NewsDialogFragment.SubmitListener() {
                             @Override
                             public void onSubmit() {
-                                c_2.getDefault().post(new EventMessage<>(115));
+                                EventBus.getDefault().post(new EventMessage<>(115));
                             }
                         });
                     }

@@ -29,7 +29,7 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.EventMessage;
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 /***
  *  入网申请页面-第一步
@@ -369,7 +369,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                             // on the establish date skips the expiry handling too. Dates arrive in
                             // the compact format and are shown in the ISO format that the
                             // next-step check parses back.
-                            mCText7.setTvContent(AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.compactDateFormat.parse(ocrInfoBean.getEstablishDate())));
+                            mCText7.setTvContent(AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.shortDateFormat2.parse(ocrInfoBean.getEstablishDate())));
                             // A valid period of "29991231" is shown as long-term. The right icon
                             // is selected and the text cleared. btn_next and saveData then store
                             // "长期" from the icon state, not from the text.
@@ -382,7 +382,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
 
                                 mCText8.getLayoutRightIv(false);
                                 mCText8.getLayoutRightIv().setSelected(false);
-                                mCText8.setTvContent(AppBaseToolbarActivity.isoDateFormat.format(AppBaseToolbarActivity.compactDateFormat.parse(ocrInfoBean.getValidPeriod())));
+                                mCText8.setTvContent(AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.shortDateFormat2.parse(ocrInfoBean.getValidPeriod())));
                             }
                         }catch (Exception e){}
                     }
@@ -747,7 +747,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                         // because the test is strict.
                         if (!"长期".equals(endDate)){
                             try{
-                                if (AppBaseToolbarActivity.isoDateFormat.parse(startDate).getTime() > AppBaseToolbarActivity.isoDateFormat.parse(endDate).getTime()){
+                                if (AppBaseToolbarActivity.dateFormat.parse(startDate).getTime() > AppBaseToolbarActivity.dateFormat.parse(endDate).getTime()){
                                     showToast("请选择正确的证件有效起始/截止日期");
                                     return;
                                 }
@@ -784,7 +784,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                     // The ID number format is checked only after the non-empty check, so an empty
                     // entry gets its own message.
                     if (!PhoneValidator.isIDCard(mCEditText9.getContentText())) {
-                        showToast(R.string.text_input_right_idcardnumber);
+                        showToast2(R.string.text_input_right_idcardnumber);
                         return;
                     }
 

@@ -26,18 +26,18 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import h0.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import app.util.PhoneValidator;
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.EventMessage;
 import app.util.ClickGuard;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 import app.rkd.core.Navigator;
 import app.common.AppPrefs;
@@ -45,7 +45,7 @@ import app.common.AppPrefs;
 /**
  * 富有入驻步骤2
  **/
-@d_2(path = "/app/networkaccess/fuyou/NetworkAccessSetp2Activity")
+@Route(path = "/app/networkaccess/fuyou/NetworkAccessSetp2Activity")
 public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
 
     /**
@@ -466,8 +466,8 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 // isoDateFormat, the same format the next-step order check parses.
                                 // If parsing fails, the row keeps its old value and no message is
                                 // shown.
-                                Date current = compactDateFormat.parse(idCardOcr.getStartDate());
-                                String temp = isoDateFormat.format(current);
+                                Date current = shortDateFormat2.parse(idCardOcr.getStartDate());
+                                String temp = dateFormat.format(current);
                                 mCText5.setTvContent(temp);
                             } catch (Exception e) {
                             }
@@ -482,8 +482,8 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 mCText11.getLayoutRightIv(false);
                                 mCText11.getLayoutRightIv().setSelected(false);
                                 try {
-                                    Date current = compactDateFormat.parse(idCardOcr.getEndDate());
-                                    String temp = isoDateFormat.format(current);
+                                    Date current = shortDateFormat2.parse(idCardOcr.getEndDate());
+                                    String temp = dateFormat.format(current);
                                     mCText11.setTvContent(temp);
                                 } catch (Exception e) {
                                 }
@@ -523,8 +523,8 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 mCText6.getLayoutRightIv(false);
                                 mCText6.getLayoutRightIv().setSelected(false);
                                 try {
-                                    Date current = compactDateFormat.parse(idCardOcr.getEndDate());
-                                    String temp = isoDateFormat.format(current);
+                                    Date current = shortDateFormat2.parse(idCardOcr.getEndDate());
+                                    String temp = dateFormat.format(current);
                                     mCText6.setTvContent(temp);
                                 } catch (Exception e) {
                                 }
@@ -1035,7 +1035,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                             // The format check comes after the empty check, so an empty field gets
                             // its own message.
                             if (!PhoneValidator.isIDCard(mCEditText6.getContentText())) {
-                                showToast(R.string.text_input_right_idcardnumber);
+                                showToast2(R.string.text_input_right_idcardnumber);
                                 return;
                             }
                             if (!mCText6.getLayoutRightIv().isSelected() && StringUtils.isEmpty(mCText6.getContentText())) {
@@ -1132,7 +1132,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     // than blocking.
                     if (!"长期".equals(timeEnd)) {
                         try {
-                            if (isoDateFormat.parse(timeStart).getTime() > isoDateFormat.parse(timeEnd).getTime()) {
+                            if (dateFormat.parse(timeStart).getTime() > dateFormat.parse(timeEnd).getTime()) {
                                 showToast("请选择正确的法人身份证有效起始/截止日期");
                                 return;
                             }

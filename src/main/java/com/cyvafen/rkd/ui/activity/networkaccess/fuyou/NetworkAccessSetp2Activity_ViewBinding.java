@@ -11,8 +11,8 @@ import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedRadioLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 
-import viewbinding.OnClickAction;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-2 activity's views to its fields and click handlers. It extends the base binding,
@@ -162,12 +162,12 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
 
     // This view is both a field and a click source. It is cast for the field, and the raw view is
     // kept in text1View so unbind() can detach its listener.
-    View text1 = ViewFinder.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
-    target.mCText1 = ViewFinder.castView(text1, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
+    View text1 = Utils.findRequiredView(source, R.id.ctext_text1, "field 'mCText1' and method 'onClick'");
+    target.mCText1 = Utils.castView(text1, R.id.ctext_text1, "field 'mCText1'", TextViewCustomizedLayout.class);
     text1View = text1;
     // Every clickable text view and the next button call the same target.onClick, passing the
     // clicked view.
-    text1.setOnClickListener(new OnClickAction() {
+    text1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -175,10 +175,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text2 = ViewFinder.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
-    target.mCText2 = ViewFinder.castView(text2, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
+    View text2 = Utils.findRequiredView(source, R.id.ctext_text2, "field 'mCText2' and method 'onClick'");
+    target.mCText2 = Utils.castView(text2, R.id.ctext_text2, "field 'mCText2'", TextViewCustomizedLayout.class);
     text2View = text2;
-    text2.setOnClickListener(new OnClickAction() {
+    text2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -186,10 +186,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text3 = ViewFinder.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
-    target.mCText3 = ViewFinder.castView(text3, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
+    View text3 = Utils.findRequiredView(source, R.id.ctext_text3, "field 'mCText3' and method 'onClick'");
+    target.mCText3 = Utils.castView(text3, R.id.ctext_text3, "field 'mCText3'", TextViewCustomizedLayout.class);
     text3View = text3;
-    text3.setOnClickListener(new OnClickAction() {
+    text3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -197,10 +197,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text4 = ViewFinder.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
-    target.mCText4 = ViewFinder.castView(text4, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
+    View text4 = Utils.findRequiredView(source, R.id.ctext_text4, "field 'mCText4' and method 'onClick'");
+    target.mCText4 = Utils.castView(text4, R.id.ctext_text4, "field 'mCText4'", TextViewCustomizedLayout.class);
     text4View = text4;
-    text4.setOnClickListener(new OnClickAction() {
+    text4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -208,10 +208,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text5 = ViewFinder.findRequiredView(source, R.id.ctext_text5, "field 'mCText5' and method 'onClick'");
-    target.mCText5 = ViewFinder.castView(text5, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
+    View text5 = Utils.findRequiredView(source, R.id.ctext_text5, "field 'mCText5' and method 'onClick'");
+    target.mCText5 = Utils.castView(text5, R.id.ctext_text5, "field 'mCText5'", TextViewCustomizedLayout.class);
     text5View = text5;
-    text5.setOnClickListener(new OnClickAction() {
+    text5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -219,10 +219,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text6 = ViewFinder.findRequiredView(source, R.id.ctext_text6, "field 'mCText6' and method 'onClick'");
-    target.mCText6 = ViewFinder.castView(text6, R.id.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
+    View text6 = Utils.findRequiredView(source, R.id.ctext_text6, "field 'mCText6' and method 'onClick'");
+    target.mCText6 = Utils.castView(text6, R.id.ctext_text6, "field 'mCText6'", TextViewCustomizedLayout.class);
     text6View = text6;
-    text6.setOnClickListener(new OnClickAction() {
+    text6.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -230,20 +230,20 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text7 = ViewFinder.findRequiredView(source, R.id.ctext_text7, "field 'mCText7' and method 'onClick'");
-    target.mCText7 = ViewFinder.castView(text7, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
+    View text7 = Utils.findRequiredView(source, R.id.ctext_text7, "field 'mCText7' and method 'onClick'");
+    target.mCText7 = Utils.castView(text7, R.id.ctext_text7, "field 'mCText7'", TextViewCustomizedLayout.class);
     text7View = text7;
-    text7.setOnClickListener(new OnClickAction() {
+    text7.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
 
-    View text8 = ViewFinder.findRequiredView(source, R.id.ctext_text8, "field 'mCText8' and method 'onClick'");
-    target.mCText8 = ViewFinder.castView(text8, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
+    View text8 = Utils.findRequiredView(source, R.id.ctext_text8, "field 'mCText8' and method 'onClick'");
+    target.mCText8 = Utils.castView(text8, R.id.ctext_text8, "field 'mCText8'", TextViewCustomizedLayout.class);
     text8View = text8;
-    text8.setOnClickListener(new OnClickAction() {
+    text8.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -251,10 +251,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text9 = ViewFinder.findRequiredView(source, R.id.ctext_text9, "field 'mCText9' and method 'onClick'");
-    target.mCText9 = ViewFinder.castView(text9, R.id.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
+    View text9 = Utils.findRequiredView(source, R.id.ctext_text9, "field 'mCText9' and method 'onClick'");
+    target.mCText9 = Utils.castView(text9, R.id.ctext_text9, "field 'mCText9'", TextViewCustomizedLayout.class);
     text9View = text9;
-    text9.setOnClickListener(new OnClickAction() {
+    text9.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -262,10 +262,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text10 = ViewFinder.findRequiredView(source, R.id.ctext_text10, "field 'mCText10' and method 'onClick'");
-    target.mCText10 = ViewFinder.castView(text10, R.id.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
+    View text10 = Utils.findRequiredView(source, R.id.ctext_text10, "field 'mCText10' and method 'onClick'");
+    target.mCText10 = Utils.castView(text10, R.id.ctext_text10, "field 'mCText10'", TextViewCustomizedLayout.class);
     text10View = text10;
-    text10.setOnClickListener(new OnClickAction() {
+    text10.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -273,10 +273,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text11 = ViewFinder.findRequiredView(source, R.id.ctext_text11, "field 'mCText11' and method 'onClick'");
-    target.mCText11 = ViewFinder.castView(text11, R.id.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
+    View text11 = Utils.findRequiredView(source, R.id.ctext_text11, "field 'mCText11' and method 'onClick'");
+    target.mCText11 = Utils.castView(text11, R.id.ctext_text11, "field 'mCText11'", TextViewCustomizedLayout.class);
     text11View = text11;
-    text11.setOnClickListener(new OnClickAction() {
+    text11.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -284,10 +284,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text12 = ViewFinder.findRequiredView(source, R.id.ctext_text12, "field 'mCText12' and method 'onClick'");
-    target.mCText12 = ViewFinder.castView(text12, R.id.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
+    View text12 = Utils.findRequiredView(source, R.id.ctext_text12, "field 'mCText12' and method 'onClick'");
+    target.mCText12 = Utils.castView(text12, R.id.ctext_text12, "field 'mCText12'", TextViewCustomizedLayout.class);
     text12View = text12;
-    text12.setOnClickListener(new OnClickAction() {
+    text12.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -295,10 +295,10 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
     });
 
 
-    View text13 = ViewFinder.findRequiredView(source, R.id.ctext_text13, "field 'mCText13' and method 'onClick'");
-    target.mCText13 = ViewFinder.castView(text13, R.id.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
+    View text13 = Utils.findRequiredView(source, R.id.ctext_text13, "field 'mCText13' and method 'onClick'");
+    target.mCText13 = Utils.castView(text13, R.id.ctext_text13, "field 'mCText13'", TextViewCustomizedLayout.class);
     text13View = text13;
-    text13.setOnClickListener(new OnClickAction() {
+    text13.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -307,20 +307,20 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
 
     // The numbering skips 14 and 15 for clickable text views. The ids and fields are used as they
     // stand, so unbind() clears the same set.
-    View text16 = ViewFinder.findRequiredView(source, R.id.ctext_text16, "field 'mCText16' and method 'onClick'");
-    target.mCText16 = ViewFinder.castView(text16, R.id.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
+    View text16 = Utils.findRequiredView(source, R.id.ctext_text16, "field 'mCText16' and method 'onClick'");
+    target.mCText16 = Utils.castView(text16, R.id.ctext_text16, "field 'mCText16'", TextViewCustomizedLayout.class);
     text16View = text16;
-    text16.setOnClickListener(new OnClickAction() {
+    text16.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
 
-    View text17 = ViewFinder.findRequiredView(source, R.id.ctext_text17, "field 'mCText17' and method 'onClick'");
-    target.mCText17 = ViewFinder.castView(text17, R.id.ctext_text17, "field 'mCText17'", TextViewCustomizedLayout.class);
+    View text17 = Utils.findRequiredView(source, R.id.ctext_text17, "field 'mCText17' and method 'onClick'");
+    target.mCText17 = Utils.castView(text17, R.id.ctext_text17, "field 'mCText17'", TextViewCustomizedLayout.class);
     text17View = text17;
-    text17.setOnClickListener(new OnClickAction() {
+    text17.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -330,53 +330,53 @@ public class NetworkAccessSetp2Activity_ViewBinding extends NetworkAccessBaseAct
 
     // The edit fields are bound by type only and get no listener. For that reason unbind() only
     // nulls them.
-    target.mCEditText1 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
-    target.mCEditText2 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
-    target.mCEditText3 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
-    target.mCEditText4 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
-    target.mCEditText5 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
-    target.mCEditText6 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
-    target.mCEditText7 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
-    target.mCEditText8 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
-    target.mCEditText9 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
-    target.mCEditText10 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
+    target.mCEditText1 = Utils.findRequiredViewAsType(source, R.id.cedit_text1, "field 'mCEditText1'", EditTextCustomizedLayout.class);
+    target.mCEditText2 = Utils.findRequiredViewAsType(source, R.id.cedit_text2, "field 'mCEditText2'", EditTextCustomizedLayout.class);
+    target.mCEditText3 = Utils.findRequiredViewAsType(source, R.id.cedit_text3, "field 'mCEditText3'", EditTextCustomizedLayout.class);
+    target.mCEditText4 = Utils.findRequiredViewAsType(source, R.id.cedit_text4, "field 'mCEditText4'", EditTextCustomizedLayout.class);
+    target.mCEditText5 = Utils.findRequiredViewAsType(source, R.id.cedit_text5, "field 'mCEditText5'", EditTextCustomizedLayout.class);
+    target.mCEditText6 = Utils.findRequiredViewAsType(source, R.id.cedit_text6, "field 'mCEditText6'", EditTextCustomizedLayout.class);
+    target.mCEditText7 = Utils.findRequiredViewAsType(source, R.id.cedit_text7, "field 'mCEditText7'", EditTextCustomizedLayout.class);
+    target.mCEditText8 = Utils.findRequiredViewAsType(source, R.id.cedit_text8, "field 'mCEditText8'", EditTextCustomizedLayout.class);
+    target.mCEditText9 = Utils.findRequiredViewAsType(source, R.id.cedit_text9, "field 'mCEditText9'", EditTextCustomizedLayout.class);
+    target.mCEditText10 = Utils.findRequiredViewAsType(source, R.id.cedit_text10, "field 'mCEditText10'", EditTextCustomizedLayout.class);
     // There is no mCEditText11 or mCEditText15. The bound set must match the nulling in unbind().
-    target.mCEditText12 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
-    target.mCEditText13 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
-    target.mCEditText14 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
-    target.mCEditText16 = ViewFinder.findRequiredViewAsType(source, R.id.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
+    target.mCEditText12 = Utils.findRequiredViewAsType(source, R.id.cedit_text12, "field 'mCEditText12'", EditTextCustomizedLayout.class);
+    target.mCEditText13 = Utils.findRequiredViewAsType(source, R.id.cedit_text13, "field 'mCEditText13'", EditTextCustomizedLayout.class);
+    target.mCEditText14 = Utils.findRequiredViewAsType(source, R.id.cedit_text14, "field 'mCEditText14'", EditTextCustomizedLayout.class);
+    target.mCEditText16 = Utils.findRequiredViewAsType(source, R.id.cedit_text16, "field 'mCEditText16'", EditTextCustomizedLayout.class);
 
 
     // mCTextLine5 is absent. The remark line uses the ctext_line_remark1 id and binds to the field
     // spelled mCTextLineReamrk1.
-    target.mCTextLine1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine2 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine3 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine4 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
-    target.mCTextLine6 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line6, "field 'mCTextLine6'", TextViewLineCustomizedLayout.class);
-    target.mCTextLineReamrk1 = ViewFinder.findRequiredViewAsType(source, R.id.ctext_line_remark1, "field 'mCTextLineReamrk1'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine1 = Utils.findRequiredViewAsType(source, R.id.ctext_line1, "field 'mCTextLine1'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine2 = Utils.findRequiredViewAsType(source, R.id.ctext_line2, "field 'mCTextLine2'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine3 = Utils.findRequiredViewAsType(source, R.id.ctext_line3, "field 'mCTextLine3'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine4 = Utils.findRequiredViewAsType(source, R.id.ctext_line4, "field 'mCTextLine4'", TextViewLineCustomizedLayout.class);
+    target.mCTextLine6 = Utils.findRequiredViewAsType(source, R.id.ctext_line6, "field 'mCTextLine6'", TextViewLineCustomizedLayout.class);
+    target.mCTextLineReamrk1 = Utils.findRequiredViewAsType(source, R.id.ctext_line_remark1, "field 'mCTextLineReamrk1'", TextViewLineCustomizedLayout.class);
 
 
     // These container layouts are bound as plain LinearLayout fields with no listener.
-    target.layoutSettle = ViewFinder.findRequiredViewAsType(source, R.id.layout_settle, "field 'layoutSettle'", LinearLayout.class);
-    target.layoutSettlePerson = ViewFinder.findRequiredViewAsType(source, R.id.layout_settle_person, "field 'layoutSettlePerson'", LinearLayout.class);
-    target.layoutSettleBandCard = ViewFinder.findRequiredViewAsType(source, R.id.layout_settle_band_card, "field 'layoutSettleBandCard'", LinearLayout.class);
-    target.layoutSettleAcccount = ViewFinder.findRequiredViewAsType(source, R.id.layout_settle_account, "field 'layoutSettleAcccount'", LinearLayout.class);
-    target.layoutKongguPerson = ViewFinder.findRequiredViewAsType(source, R.id.layout_konggu_person, "field 'layoutKongguPerson'", LinearLayout.class);
+    target.layoutSettle = Utils.findRequiredViewAsType(source, R.id.layout_settle, "field 'layoutSettle'", LinearLayout.class);
+    target.layoutSettlePerson = Utils.findRequiredViewAsType(source, R.id.layout_settle_person, "field 'layoutSettlePerson'", LinearLayout.class);
+    target.layoutSettleBandCard = Utils.findRequiredViewAsType(source, R.id.layout_settle_band_card, "field 'layoutSettleBandCard'", LinearLayout.class);
+    target.layoutSettleAcccount = Utils.findRequiredViewAsType(source, R.id.layout_settle_account, "field 'layoutSettleAcccount'", LinearLayout.class);
+    target.layoutKongguPerson = Utils.findRequiredViewAsType(source, R.id.layout_konggu_person, "field 'layoutKongguPerson'", LinearLayout.class);
 
 
     // The radio rows are bound by type only. Any click handling for them is not set up in this
     // binding.
-    target.mRadioText1 = ViewFinder.findRequiredViewAsType(source, R.id.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
-    target.mRadioText2 = ViewFinder.findRequiredViewAsType(source, R.id.cradio_text2, "field 'mRadioText2'", TextViewCustomizedRadioLayout.class);
-    target.mRadioText3 = ViewFinder.findRequiredViewAsType(source, R.id.cradio_text3, "field 'mRadioText3'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText1 = Utils.findRequiredViewAsType(source, R.id.cradio_text1, "field 'mRadioText1'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText2 = Utils.findRequiredViewAsType(source, R.id.cradio_text2, "field 'mRadioText2'", TextViewCustomizedRadioLayout.class);
+    target.mRadioText3 = Utils.findRequiredViewAsType(source, R.id.cradio_text3, "field 'mRadioText3'", TextViewCustomizedRadioLayout.class);
 
 
     // The button is looked up only for its click handler, as the "method 'onClick'" description
     // states. It is never assigned to an activity field.
-    View next = ViewFinder.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+    View next = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     nextButton = next;
-    next.setOnClickListener(new OnClickAction() {
+    next.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

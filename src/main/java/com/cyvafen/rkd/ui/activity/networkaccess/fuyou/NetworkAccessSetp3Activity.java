@@ -20,10 +20,10 @@ import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 import app.util.ClickGuard;
 
-import config.ConfigFlags;
+import app.config.ConfigFlags;
 
 import app.common.AppPrefs;
 import app.rkd.core.Navigator;
@@ -49,7 +49,7 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment createContentFragment() {
         return null;
     }
 

@@ -1,0 +1,22 @@
+package span;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+
+/**
+ * A clickable piece of text drawn in its own colour, without underline.
+ */
+public abstract class ColorClickableSpan extends ClickableSpan {
+
+    private final int color;
+
+    public ColorClickableSpan(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        ds.setColor(color);
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for ARouter's IInterceptor: runs before each navigation.
+package com.alibaba.android.arouter.facade.template;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+
+public interface IInterceptor {
+    void process(Postcard postcard, InterceptorCallback callback);
+
+    void init(Context context);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's WheelView: an item that gives its own text on the wheel.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,29 @@
+// Stand-in for okhttputils' PostStringBuilder: a text body of the given media type.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
+    private MediaType mediaType = MediaType.parse("text/plain;charset=utf-8");
+    private String content;
+
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    public PostStringBuilder content(String content) {
+        this.content = content;
+        return this;
+    }
+
+    @Override
+    public RequestCall build() {
+        return new RequestCall(new Request.Builder().url(url).headers(buildHeaders())
+                .post(RequestBody.create(mediaType, content)).build());
+    }
+}
