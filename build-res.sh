@@ -1,10 +1,11 @@
 #!/bin/sh
-# Puts the AARs that Maven copied to target/aar-files on the class path (their classes and libs/*.jar
-# unzipped into target/classes) and runs Debian's aapt over src/main/res plus every AAR's res/, giving
-# the R classes (target/generated-sources/r) and target/resources.ap_ that Robolectric loads.
+# Puts the AARs that Maven copied to <build dir>/aar-files on the class path (their classes and
+# libs/*.jar unzipped into <build dir>/classes) and runs Debian's aapt over src/main/res plus every
+# AAR's res/, giving the R classes (<build dir>/generated-sources/r) and <build dir>/resources.ap_
+# that Robolectric loads. The build dir is argument 1 (default target).
 set -e
 cd "$(dirname "$0")"
-T=target
+T=${1:-target}
 rm -rf $T/classes $T/aar $T/generated-sources/r
 mkdir -p $T/classes $T/aar $T/generated-sources/r
 RES=""
