@@ -31,5 +31,5 @@ for a in $T/aar-files/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
-  -M src/main/AndroidManifest.xml -S src/main/res $RES --extra-packages "${PKGS#:}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES --extra-packages "${PKGS#:}" \
   -J $T/generated-sources/r -F $T/resources.ap_

@@ -1,9 +1,9 @@
 package config;
 
 /**
- * Build flavor switches; this build is not the tigo flavor.
+ * Build flavor switches; flavor_tigo turns on the input checks of the terminal form.
  */
 public final class BuildConfig {
 
-    public static final boolean flavor_tigo = false;
+    public static final boolean flavor_tigo = true;
 }

@@ -33,7 +33,7 @@ public final class Backend {
         public Fail(int code, String msg) { super(msg); this.code = code; }
     }
 
-    static final Area[] AREAS = { new PublicEndpoints(), new MemberEndpoints(), new RegionEndpoints() };
+    static final Area[] AREAS = { new PublicEndpoints(), new MemberEndpoints(), new RegionEndpoints(), new HomeEndpoints(), new MyEndpoints(), new MerchantEndpoints(), new RegisterEndpoints(), new TerminalEndpoints(), new ReportEndpoints(), new AgentEndpoints(), new AuditEndpoints() };
     static final long SMS_TTL_MS = 10 * 60 * 1000L;
 
     final SecureRandom random = new SecureRandom();
@@ -158,6 +158,12 @@ public final class Backend {
                 synchronized (this) { img = files.get(path.substring(7)); }
                 if (img == null) ex.sendResponseHeaders(404, -1);
                 else send(ex, 200, "image/" + path.substring(path.lastIndexOf('.') + 1), img);
+                return;
+            }
+            if (path.endsWith(".html")) { // the service's web pages, from stubs/backend/pages
+                java.nio.file.Path page = Paths.get(System.getProperty("backend.pages", "stubs/backend/pages"), Paths.get(path).getFileName().toString());
+                if (!Files.isRegularFile(page)) ex.sendResponseHeaders(404, -1);
+                else send(ex, 200, "text/html;charset=UTF-8", Files.readAllBytes(page));
                 return;
             }
             JSONObject env = new JSONObject(true);

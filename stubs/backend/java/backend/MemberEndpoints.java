@@ -51,9 +51,9 @@ final class MemberEndpoints implements Backend.Area {
             return out;
         });
         b.route("memberInfo/getMemberDetailInfo", r -> detail(b, r.member()));
+        // Ends the request's session; a token already ended or absent is no error (the app logs out after a 401 too).
         b.route("memberInfo/logout", r -> {
-            r.member();
-            b.table("sessions").removeIf(s -> r.token.equals(s.getString("token")));
+            b.table("sessions").removeIf(s -> Backend.same(r.token, s.get("token")));
             return "";
         });
         b.route("memberInfo/forgetLoginPassWord", r -> {

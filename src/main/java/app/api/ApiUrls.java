@@ -1,5 +1,10 @@
 package app.api;
 
+import android.net.Uri;
+
+import app.common.AppPrefs;
+import app.util.StringUtils;
+
 
 /**
  * Holds the backend host and the relative endpoint paths; full request URLs are built from the two
@@ -7,11 +12,24 @@ package app.api;
  */
 public class ApiUrls extends ApiConfig {
     /**
-     * The host is fixed in code, so every URL built here points at the same backend whatever
-     * ApiConfig holds.
+     * The host saved in AppPrefs (the backend of this machine); the fixed host when none is saved.
      */
     public static String getInterfaceUrlHost() {
-        return "https://backend.example";
+        String host = AppPrefs.getInstance().getHostString();
+        return StringUtils.isNotEmpty(host) ? host : "https://backend.example";
+    }
+
+    /**
+     * A web page of the service. The pages the code names sit on placeholder hosts (".example");
+     * with a host saved in AppPrefs they are loaded from that host instead, path kept.
+     */
+    public static String getPageUrl(String url) {
+        String host = AppPrefs.getInstance().getHostString();
+        Uri uri = Uri.parse(url);
+        if (StringUtils.isEmpty(host) || uri.getHost() == null || !uri.getHost().endsWith(".example")) {
+            return url;
+        }
+        return host + url.substring(url.indexOf(uri.getHost()) + uri.getHost().length());
     }
 
     public static String getInterfaceUrlOfAPP(String function) {

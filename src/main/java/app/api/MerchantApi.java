@@ -622,10 +622,25 @@ public class MerchantApi {
 		return AppApplication.getInstance().getResources().getString(res);
 	}
 
+	/**
+	 * Paged abnormal (risk-controlled, state 1) network-access merchants, parsed as MerchantInfoBean.
+	 */
 	public static void list(int currentPage, final ApiCallback httpResponseCallBack) {
 		Map<String, String> map = newParamMap();
 		putStringParam(map, "currPage", currentPage+"");
 		putStringParam(map, "pageSize", "20");
+		putStringParam(map, "state", "1");
+		HttpClient.getData(ApiUrls.getInterfaceUrlOfAPP("merchantRegisterInfo/listPage"), map, buildAuthHeaders(), new ResultCallback<MerchantInfoBean>(MerchantInfoBean.class, ResultCallback.TYPE_SINGLE) {
+			@Override
+			public void onSuccess(MerchantInfoBean bean, int resultCode, String responseId, String timeStamp) {
+				httpResponseCallBack.onSuccess(bean, map);
+			}
+
+			@Override
+			public void onFailure(String exceptionString, int responseCode, Exception e) {
+				httpResponseCallBack.onFailed(exceptionString, responseCode, e, map);
+			}
+		});
 	}
 
 	/**
@@ -2246,7 +2261,7 @@ public class MerchantApi {
 		putParam(params, "reserveAccName", reserveAccName);//	string	reserveAccName
 		putParam(params, "reserveAccBankCode", reserveAccBankCode);//	string	reserveAccBankCode
 		putParam(params, "reserveAccBankName", reserveAccBankName);//	string	reserveAccBankName
-		putParam(params, "reserveAccBankBranchNo", reserveOpenAccBankCode);//	string	reserveAccBankBranchNo
+		putParam(params, "reserveAccBankBranchNo", reserveAccBankBranchNo);//	string	reserveAccBankBranchNo
 		putParam(params, "reserveOpenAccBankCode", reserveOpenAccBankCode);//	string	reserveOpenAccBankCode
 		putParam(params, "reserveOpenAccBankName", reserveOpenAccBankName);//	string	reserveOpenAccBankName
 		putParam(params, "reserveOpenAccBankRegionCodes", reserveOpenAccBankRegionCodes);//	string	reserveOpenAccBankRegionCodes
@@ -3193,14 +3208,14 @@ public class MerchantApi {
 				@Override
 				public void onSuccess(List<PaidAmountInfoBean> result, int resultCode, String responseId, String timeStamp) {
 					if (callback != null) {
-						callback.onSuccess(result, null);
+						callback.onSuccess(result, (Map) params);
 					}
 				}
 
 				@Override
 				public void onFailure(String exceptionString, int responseCode, Exception e) {
 					if (callback != null) {
-						callback.onFailed(exceptionString, responseCode, e, null);
+						callback.onFailed(exceptionString, responseCode, e, (Map) params);
 					}
 				}
 
@@ -3246,14 +3261,14 @@ public class MerchantApi {
 				@Override
 				public void onSuccess(PaidAmountRecordsInfoBean result, int resultCode, String responseId, String timeStamp) {
 					if (callback != null) {
-						callback.onSuccess(result, null);
+						callback.onSuccess(result, (Map) params);
 					}
 				}
 
 				@Override
 				public void onFailure(String exceptionString, int responseCode, Exception e) {
 					if (callback != null) {
-						callback.onFailed(exceptionString, responseCode, e, null);
+						callback.onFailed(exceptionString, responseCode, e, (Map) params);
 					}
 				}
 

@@ -213,6 +213,10 @@ public class QrCodeUtils {
     }
 
 
+    public static Bitmap createQRImage(String content, int widthPix, int heightPix, Bitmap iconBitmap) {
+        return createQRImage(content, widthPix, heightPix, iconBitmap, true, Color.BLACK);
+    }
+
     public static Bitmap createQRImage(String content, final int widthPix,
                                        final int heightPix, Bitmap iconBitmap, boolean deleteWhite) {
         return createQRImage(content,widthPix,heightPix,iconBitmap,deleteWhite,Color.BLACK);

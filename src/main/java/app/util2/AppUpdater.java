@@ -20,7 +20,7 @@ public class AppUpdater {
         if (bean != null && bean.getVerCode() > installed) {
             boolean mustUpdate = bean.getUpdateType() == 2 || installed < bean.getLowestNonEssentialUpdateVerCode();
             new UpdateDialog(activity, R.mipmap.logo_splash_icon, mustUpdate, bean.getUrl(), bean.getUpdateInfoList(),
-                    bean.getVerCode(), bean.getVer()).show();
+                    bean.getVerCode(), bean.getVer()).builder().show();
         } else if (showNoUpdateTip) {
             ToastManager.getManager().show("当前已是最新版本");
         }

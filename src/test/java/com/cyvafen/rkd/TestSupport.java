@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.common.service.base.activity.BaseActivity;
+import com.common.service.base.fragment.BaseFragment;
+import com.common.service.bean.UserBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,17 +20,22 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.api.MerchantApi;
 import app.common.AppPrefs;
+import app.util.ClickGuard;
 import backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
 /**
- * Base of the tests: the app as Robolectric starts it, pointed at the backend replacement on this
- * machine (one server for the test JVM, fresh data for each test class is not needed: tests use
- * their own rows or the seeded ones).
+ * Base of the tests: the app as Robolectric starts it, logged out and pointed at the backend
+ * replacement on this machine (one server for the whole test JVM; tests add their own rows or use
+ * the seeded ones).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestSupport {
@@ -37,10 +48,43 @@ public abstract class TestSupport {
             backend = Backend.start(0);
         }
         AppPrefs.getInstance().saveHostValue(backend.url());
+        // AppPrefs keeps the token and user in static fields, which outlive a test's preferences.
+        AppPrefs.getInstance().saveOauthToken(null);
+        AppPrefs.getInstance().saveCurrentUser(new UserBean());
+        resetClickGuard();
+    }
+
+    /** ClickGuard drops a second click on the same view within a second of real time, across tests too. */
+    protected static void resetClickGuard() {
+        ClickGuard.isDoubleClick(new Object());
+    }
+
+    /**
+     * The screens of a test outlive it, and so does the EventBus: stop their countdowns and take
+     * them off the bus, or they answer the events of later tests.
+     */
+    @After
+    public void releaseScreens() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (s instanceof BaseActivity) {
+                ((BaseActivity) s).cancelCountdown();
+            } else if (s instanceof BaseFragment) {
+                ((BaseFragment) s).cancelCountDown();
+            }
+            EventBus.getDefault().unregister(s);
+        }
     }
 
     protected static AppApplication app() {
         return (AppApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs the member of that phone in (password 123456, member type 1), as the login screen does. */
+    protected static void signIn(String phone) {
+        MerchantApi.memberInfoLogin(phone, 0, 1, "123456", null);
+        waitFor(() -> AppPrefs.getInstance().isLogin());
     }
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */

@@ -196,7 +196,7 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
                 if (agentInfo == null) {
                     agentInfo = new DelegateManagerInfoBean.DelegateManagerBean(s);
                 }
-                EventBus.getDefault().post(new EventMessage(110, agentInfo));
+                EventBus.getDefault().post(new EventMessage(111, agentInfo));
             }
 
             @Override
@@ -419,12 +419,13 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Same joining rule, applied to the names.
+     * Same joining rule, applied to the names; an empty province is left out too, so a bean
+     * without names gives "" (the empty check of a region row relies on it).
      */
     public String getCurrCityInfoName(CityInfoBean cityInfoBean) {
         String sb = "";
         if (cityInfoBean != null) {
-            return cityInfoBean.getProvinceName() + (StringUtils.isNotEmpty(cityInfoBean.getCityName()) ? "," + cityInfoBean.getCityName() : "") + (StringUtils.isNotEmpty(cityInfoBean.getAreaName()) ? "," + cityInfoBean.getAreaName() : sb);
+            return (StringUtils.isNotEmpty(cityInfoBean.getProvinceName()) ? cityInfoBean.getProvinceName() : sb) + (StringUtils.isNotEmpty(cityInfoBean.getCityName()) ? "," + cityInfoBean.getCityName() : "") + (StringUtils.isNotEmpty(cityInfoBean.getAreaName()) ? "," + cityInfoBean.getAreaName() : sb);
         }
         return "";
     }

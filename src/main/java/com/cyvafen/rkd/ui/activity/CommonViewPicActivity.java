@@ -74,6 +74,7 @@ public class CommonViewPicActivity extends BaseUseFragmentNoBarActivity {
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_view_pic, menu);
         return true;
     }
     @Override

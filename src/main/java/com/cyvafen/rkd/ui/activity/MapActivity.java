@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -158,14 +159,15 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
             @Override
             public void onCameraChangeFinished(CameraPosition cameraPosition) {
                 LatLng latLng = cameraPosition.target;
+                location = latLng;
                 reverseGeocode(latLng);
             }
         });
 
         tencentMap.setMyLocationEnabled(false);
         // Confirm returns RESULT_OK even when neither extra is set, so callers must check for
-        // "CityInfoBean" and "LongAlatInfoBean". Panning updates addressResult but not location,
-        // so the coordinates stay at the last moveCameraTo point.
+        // "CityInfoBean" and "LongAlatInfoBean". The coordinates are those of the camera centre
+        // where the last pan stopped.
         setRightText(getResources().getString(R.string.text_sure), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -250,18 +252,22 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
         if (v.getId() == R.id.ib_map) {
             // Navigation needs a destination, so without a chosen location the tap does nothing.
             if (location == null) return;
-            TencentLocationManager.getInstance().requestSingleFreshLocation(new TencentLocationListener() {
+            TencentLocationManager.getInstance(this).requestSingleFreshLocation(null, new TencentLocationListener() {
                 @Override
-                public void onLocation(TencentLocation location) {
-                    if (location != null) {
+                public void onLocationChanged(TencentLocation location, int error, String reason) {
+                    if (location != null && error == TencentLocation.ERROR_OK) {
                         // The route runs from a fresh device fix, labelled with its title, to the
                         // chosen location, labelled with poiTitle.
-                        MapNavigationPopupDialogFragment.show(new LatLng(location.getLatitude(), location.getLongitude()), MapActivity.this.location, location.getTitle(), poiTitle, getSupportFragmentManager());
+                        MapNavigationPopupDialogFragment.show(new LatLng(location.getLatitude(), location.getLongitude()), MapActivity.this.location, location.getName(), poiTitle, getSupportFragmentManager());
                     } else {
                         showToast("获取定位失败");
                     }
                 }
-            });
+
+                @Override
+                public void onStatusUpdate(String name, int status, String desc) {
+                }
+            }, Looper.getMainLooper());
         }
     }
 

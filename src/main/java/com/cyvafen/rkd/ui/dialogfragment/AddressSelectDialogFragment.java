@@ -405,7 +405,7 @@ public class AddressSelectDialogFragment extends BottomDialogFragment {
                         Toast.makeText(hostActivity, "请您先选择省份与城市", Toast.LENGTH_SHORT).show();
                     }
                     adapter.notifyDataSetChanged();
-                    if (cityList.size() > cityIndex) {
+                    if (cityList.size() > areaIndex) {
                         mRvList.smoothScrollToPosition(areaIndex);
                     }
                 }

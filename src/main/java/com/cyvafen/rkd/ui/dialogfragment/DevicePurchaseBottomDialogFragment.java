@@ -83,8 +83,8 @@ public class DevicePurchaseBottomDialogFragment extends BottomDialogFragment {
         if (view.getId() == R.id.iv_add || view.getId() == R.id.iv_submit){
 
             // The count lives only in edtNumber. Each tap parses it, changes it and writes it
-            // back, so the field must hold an integer here.
-            int addDeviceNumber = Integer.parseInt(edtNumber.getText().toString());
+            // back; an emptied field counts as 1.
+            int addDeviceNumber = StringUtils.isEmpty(edtNumber.getText()) ? 1 : Integer.parseInt(edtNumber.getText().toString());
             if (view.getId() == R.id.iv_submit){
 
                 // iv_submit never goes below 1. For example, 3 becomes 2 and 1 stays 1. iv_add has

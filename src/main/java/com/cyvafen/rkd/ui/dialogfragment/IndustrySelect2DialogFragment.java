@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -159,7 +161,7 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
             public void onSuccess(Object response, Map headers) {
                 if (response != null) {
                     if (response instanceof List) {
-                        List<IndustryInfoBean> f = (List<IndustryInfoBean>) response;
+                        List<IndustryInfoBean> f = JSON.parseArray(JSON.toJSONString(response), IndustryInfoBean.class);
                         if (f.size()>0){
                             initData(f);
                         }
@@ -370,7 +372,7 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
                 public void onSuccess(Object response, Map headers) {
                     if (response != null) {
                         if (response instanceof List) {
-                            List<IndustryInfoBean> f = (List<IndustryInfoBean>) response;
+                            List<IndustryInfoBean> f = JSON.parseArray(JSON.toJSONString(response), IndustryInfoBean.class);
                             if (f.size()>0){
                                 // Empty child lists are not cached, so the next visit asks again.
                                 attachChildList(cityInfoBean,f);

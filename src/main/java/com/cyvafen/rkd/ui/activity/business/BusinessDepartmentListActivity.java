@@ -125,12 +125,7 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
         setRightText(getResources().getString(R.string.text_add), getResources().getColor(R.color.main_blue_color), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Repeated taps on the same view id are dropped, so a fast double tap cannot open
-                // two add dialogs.
-                if (ClickGuard.isDoubleClick(v.getId())) {
-                    return;
-                }
-
+                // setRightText already drops repeated taps on this id.
                 AddBusinessCenterDialogFragment.showDialog(activity, null, getSupportFragmentManager(), new AddBusinessCenterDialogFragment.BusinessCenterListener() {
                     @Override
                     public void add(String name) {

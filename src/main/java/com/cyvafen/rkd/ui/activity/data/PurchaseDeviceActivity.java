@@ -130,11 +130,11 @@ public class PurchaseDeviceActivity extends AppBaseToolbarActivity {
                 // A non-empty refresh message only shows a toast and skips the pricing update.
                 if (userInfo != null && StringUtils.isNotEmpty(userInfo.getRefershMessage())) {
                     showToast(userInfo.getRefershMessage());
-                } else if (memberInfo != null) {
+                } else if (userInfo != null) {
                     // Member type "0" gets mode 0 (exchange-code pricing) with the mCText2 switch
                     // shown. Any other type is fixed to mode 1, and mCText2 is hidden so that mode
                     // cannot be picked.
-                    if ("0".equals(memberInfo.getType())) {
+                    if ("0".equals(userInfo.getType())) {
                         deliveryMode = 0;
                         mCText2.setVisibility(View.VISIBLE);
                     } else {
@@ -332,13 +332,14 @@ public class PurchaseDeviceActivity extends AppBaseToolbarActivity {
                         @Override
                         public void inputPassword(String s) {
                             // Either field can be null here: deviceGoods when the bundle lacked
-                            // it, and address when the prompt was cancelled.
-                            if(deviceGoods != null && address != null){
+                            // it, and address when the prompt was cancelled. Self pick-up ("2")
+                            // needs no address.
+                            if(deviceGoods != null && (address != null || "2".equals(deliveryType))){
                                 // orderType is deliveryMode as text ("0" or "1"). deliveryMethod
                                 // is the picked option key, which is set only in the picker
                                 // callback together with mCText1's content. The empty check above
                                 // requires that content.
-                                submitOrder(deviceGoods.getId(), deviceGoods.getNumber(), deliveryMode+"", deliveryType, address.getId(), s);
+                                submitOrder(deviceGoods.getId(), deviceGoods.getNumber(), deliveryMode+"", deliveryType, address == null ? null : address.getId(), s);
                             }else {
                                 showToast("数据信息异常");
                             }

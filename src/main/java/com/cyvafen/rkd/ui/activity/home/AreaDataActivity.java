@@ -518,12 +518,12 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 if (data.hasExtra("startDay") && data.hasExtra("endDay")) {
                     Date startDate = (Date) data.getSerializableExtra("startDay");
                     Date endDate = (Date) data.getSerializableExtra("endDay");
-                    // The label uses dateTimeFormat for display, while the request bounds use
-                    // isoDateFormat. After this point neither bound equals the "0.00.00"
+                    // The label uses dateFormat for display, while the request bounds use
+                    // dateTimeFormat. After this point neither bound equals the "0.00.00"
                     // placeholder.
-                    rangeLabel = AppBaseToolbarActivity.dateTimeFormat.format(startDate) + " - " + AppBaseToolbarActivity.dateTimeFormat.format(endDate);
-                    customStartDate = AppBaseToolbarActivity.dateFormat.format(startDate);
-                    customEndDate = AppBaseToolbarActivity.dateFormat.format(endDate);
+                    rangeLabel = AppBaseToolbarActivity.dateFormat.format(startDate) + " - " + AppBaseToolbarActivity.dateFormat.format(endDate);
+                    customStartDate = AppBaseToolbarActivity.dateTimeFormat.format(startDate);
+                    customEndDate = AppBaseToolbarActivity.dateTimeFormat.format(endDate);
                     reloadDisplay();
                 }
             }
@@ -579,8 +579,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                         break;
                     case 4:
                         // The custom tab opens a different screen from the other tabs and passes
-                        // the yyyy-MM-dd style custom bounds rather than full start/end
-                        // timestamps.
+                        // the custom bounds.
                         Navigator.navToAccountManagerActivity(dateType, customStartDate, customEndDate, rangeLabel, 2, 2);
                         break;
                 }
@@ -652,9 +651,9 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
         if (list != null && list.size() > 0) {
             countList = toBeanList(list);
             drawCountBarChart();
-            if (amountList.size() > 1) {//有两条以上的数据 才能进行对比
-                PaidAmountInfoBean lastBean = countList.get(amountList.size() - 1);
-                PaidAmountInfoBean preBean = countList.get(amountList.size() - 2);
+            if (countList.size() > 1) {//有两条以上的数据 才能进行对比
+                PaidAmountInfoBean lastBean = countList.get(countList.size() - 1);
+                PaidAmountInfoBean preBean = countList.get(countList.size() - 2);
                 double lastAmount = str2Double(lastBean.getPaidAmount());
                 double preAmount = str2Double(preBean.getPaidAmount());
                 double compareAmount = lastAmount - preAmount;

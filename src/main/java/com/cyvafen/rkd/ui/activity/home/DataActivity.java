@@ -33,7 +33,6 @@ import com.cyvafen.rkd.ui.widget.TextVerticalWrapcontentLayout;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.LineData;
 
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
@@ -876,9 +875,9 @@ public class DataActivity extends AppBaseToolbarActivity {
             numDataList = convertTradeList(tradeNumList);
 
             renderNumChart();
-            if (amountDataList.size() > 1) {
-                PaidAmountInfoBean currentDayInfo = numDataList.get(amountDataList.size() - 1);
-                PaidAmountInfoBean previousInfo = numDataList.get(amountDataList.size() - 2);
+            if (numDataList.size() > 1) {
+                PaidAmountInfoBean currentDayInfo = numDataList.get(numDataList.size() - 1);
+                PaidAmountInfoBean previousInfo = numDataList.get(numDataList.size() - 2);
                 double compareAmount = str2Double(currentDayInfo.getPaidAmount()) - str2Double(previousInfo.getPaidAmount());
                 updateCustomerCompare(currentDayInfo.getCreateDate(), getPreviousPeriodLabel(), compareAmount);
             } else {
@@ -936,7 +935,7 @@ public class DataActivity extends AppBaseToolbarActivity {
                 }
             });
             // create a data object with the data sets
-            BarLineScatterCandleBubbleData<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> data = new LineData(set1);
+            LineData data = new LineData(set1);
             data.setValueTypeface(lightTypeface);
             data.setValueTextSize(9f);
             // Point values are not drawn; only the axes carry labels.
@@ -1010,7 +1009,7 @@ public class DataActivity extends AppBaseToolbarActivity {
             tvGukeRemark.setText(date1 + "笔数比" + preTradeStr + "减少");
             ivGukeImage.setImageResource(R.mipmap.arror_down_green_icon);
             tvGukeNumber.setTextColor(getResources().getColor(R.color.green_48e477_color));
-            tvGukeNumber.setText(Math.abs((int) deltaDoubleval) + "人");
+            tvGukeNumber.setText(Math.abs((int) deltaDoubleval) + "笔");
         }
     }
 

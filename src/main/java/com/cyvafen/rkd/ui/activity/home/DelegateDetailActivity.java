@@ -176,6 +176,15 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
         // request method does nothing.
         if (delegateBean != null) {
             tvLevel.setText("当前级别:" + delegateBean.getLevelName());
+        }
+        setData();
+    }
+
+    /**
+     * Decides the upgrade button once the user info has arrived (event 110).
+     */
+    private void showUpgrade() {
+        if (delegateBean != null) {
             if (StringUtils.isNotEmpty(delegateBean.getAgentLevel())) {
                 try {
                     if (userInfo != null) {
@@ -196,7 +205,6 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
                 }
             }
         }
-        setData();
     }
 
     private void setData() {
@@ -218,7 +226,7 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
         super.onEventOther(event);
         if (event != null) {
             // Event 111 carries the delegate's updated level and event 110 carries a user bean.
-            // For 110 only its message is shown and nothing on this screen changes.
+            // For 110 its message is shown, or else the upgrade button is decided.
             if (event.getEventCode() == 111) {
                 if (event.getData() != null && (event.getData() instanceof DelegateManagerInfoBean.DelegateManagerBean)) {
                     DelegateManagerInfoBean.DelegateManagerBean bean = (DelegateManagerInfoBean.DelegateManagerBean)event.getData();
@@ -253,6 +261,8 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
                     UserInfoBean bean = (UserInfoBean) event.getData();
                     if (bean != null && StringUtils.isNotEmpty(bean.getRefershMessage())) {
                         showToast(bean.getRefershMessage());
+                    } else {
+                        showUpgrade();
                     }
                 }
             }

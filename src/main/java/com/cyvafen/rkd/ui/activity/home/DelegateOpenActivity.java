@@ -233,8 +233,8 @@ public class DelegateOpenActivity extends AppBaseToolbarActivity {
             } else {
 
                 if (userInfo2 != null) {
-                    // Redraws from userInfo2, which this handler never replaces with the event's
-                    // bean.
+                    // Redraws from the event's bean, e.g. the balance after an opening.
+                    userInfo2 = userInfoBean;
                     setData();
                 }
             }
@@ -282,12 +282,10 @@ public class DelegateOpenActivity extends AppBaseToolbarActivity {
                         }
                         if (getSelectedLevel(DelegateOpenActivity.this) == null) {
                             // With no match and nothing picked, a bare bean is made so the open
-                            // request still has a level to send.
+                            // request still has a level to send: the found delegate's own agentLevel.
                             selectedLevel = new DelegateLevelInfoBean();
+                            getSelectedLevel(DelegateOpenActivity.this).setAgentLevel(getDelegateInfo(DelegateOpenActivity.this).getAgentLevel());
                         }
-                        // The level sent is always the found delegate's own agentLevel, whichever
-                        // bean ended up selected.
-                        getSelectedLevel(DelegateOpenActivity.this).setAgentLevel(getDelegateInfo(DelegateOpenActivity.this).getAgentLevel());
                         tvJihuofen.setText("当前开通需要激活分: " + AmountUtils.getAmount(getSelectedLevel(DelegateOpenActivity.this).getActiveCoupon()));
                         if (AppBaseToolbarActivity.selectedCity1 == null) {
                             AppBaseToolbarActivity.selectedCity1 = new CityInfoBean();

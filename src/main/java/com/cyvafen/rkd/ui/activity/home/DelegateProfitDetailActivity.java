@@ -134,7 +134,7 @@ public class DelegateProfitDetailActivity extends AppBaseToolbarActivity {
                         mTvToalWithdrawal.setText(getCustomAccountNumber(profitInfo.getTotalWithdrawAmount()));
                         mTvTodayText1.setText(getCustomAccountNumber(profitInfo.getTodayPayProfit()));
                         mTvTodayText2.setText(getCustomAccountNumber(profitInfo.getTodayDirectProfit()));
-                        mTvTodayText3.setText(getCustomAccountNumber(profitInfo.getTotalWithdrawAmount()));
+                        mTvTodayText3.setText(getCustomAccountNumber(profitInfo.getTodayOtherProfit()));
                         mTvCurrMonthText1.setText(getCustomAccountNumber(profitInfo.getCurrentMonthPayProfit()));
                         mTvCurrMonthText2.setText(getCustomAccountNumber(profitInfo.getCurrentMonthDirectProfit()));
                         mTvCurrMonthText3.setText(getCustomAccountNumber(profitInfo.getCurrentMonthOtherProfit()));

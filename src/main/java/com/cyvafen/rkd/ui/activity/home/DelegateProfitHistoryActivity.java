@@ -91,9 +91,9 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
                 // swallowed. That row's remaining texts are then left unset.
                 try {
                     if (StringUtils.isNotEmpty(record.getProfitDate())) {
-                        // profitDate is parsed with isoDateFormat and shown with
-                        // chineseFullDateFormat. An empty date shows the placeholder instead.
-                        helper.setText(R.id.tv_text1, chineseFullDateFormat.format(dateFormat.parse(record.getProfitDate())));
+                        // profitDate is parsed with dateFormat and shown with
+                        // dateYearMonthDayFormat. An empty date shows the placeholder instead.
+                        helper.setText(R.id.tv_text1, dateYearMonthDayFormat.format(dateFormat.parse(record.getProfitDate())));
 
                     } else {
                         helper.setText(R.id.tv_text1, "--年--月--日");

@@ -18,7 +18,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.service.adapter.MyBaseQuickAdapter;
 import com.common.service.base.activity.BaseActivity;
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.bean.EquipmentInfoBean;
+import com.common.service.bean.MerchantMsgInfoBean;
+import com.cyvafen.rkd.bean.MerchantInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -55,7 +56,7 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
     public RadioButton rbtn2;
 
 
-    private MyBaseQuickAdapter<EquipmentInfoBean> adapter;
+    private MyBaseQuickAdapter<MerchantMsgInfoBean> adapter;
 
     /**
      * 加载列表
@@ -83,7 +84,7 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
         MerchantApi.list(currPage, new ApiCallback(activity) {
             @Override
             public void onSuccess(Object rawData, Map params) {
-                handleListResult(refreshLayout, adapter, false, null, params, new BaseActivity.OnRefreshListener() {
+                handleListResult(refreshLayout, adapter, false, rawData instanceof MerchantInfoBean ? ((MerchantInfoBean) rawData).getRecords() : null, params, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadList(true);
@@ -124,9 +125,17 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
         // Adds a 10dp gap between items, converted to pixels for the current screen density.
         HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(activity).size(DensityUtils.dp2px(activity, 10)).color(getResources().getColor(R.color.home_gray_gb)).build();
         recyclerView.addItemDecoration(decoration);
-        adapter = new MyBaseQuickAdapter<EquipmentInfoBean>(R.layout.item_merchant_record) {
+        adapter = new MyBaseQuickAdapter<MerchantMsgInfoBean>(R.layout.item_merchant_record) {
             @Override
-            public void convert(BaseViewHolder helper, EquipmentInfoBean item) {
+            public void convert(BaseViewHolder helper, MerchantMsgInfoBean item) {
+                helper.setText(R.id.tv_merchant_company_name, item.getRegisterName());
+                helper.setText(R.id.tv_merchant_company_state, "商户风控");
+                helper.setTextColor(R.id.tv_merchant_company_state, getResources().getColor(R.color.red_ff3d33_color));
+                helper.setText(R.id.tv_merchant_number, "入网商户号:" + item.getChannelMerchantNo());
+                helper.setText(R.id.tv_merchant_name, "联系人:" + item.getContactName());
+                helper.setText(R.id.tv_merchant_tel, "联系电话:" + item.getContactPhone());
+                helper.setText(R.id.tv_merchant_createTime, "创建时间:" + item.getCreateTime());
+                helper.getView(R.id.layout_merchant_right).setVisibility(View.GONE);
                 helper.getView(R.id.layout_merchant).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -1,6 +1,7 @@
 package com.cyvafen.rkd.ui.activity.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -358,6 +359,8 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
 
                 @Override
                 public void onSuccess(final Object result, final Map dataMap) {
+                    // The terminal detail that opened this screen shows the chosen merchant number.
+                    setResult(RESULT_OK, new Intent().putExtra("MERCHANT_NO", chooseBean.getChannelMerchantNo()));
                     // The bounds check covers payWayList being replaced by a shorter list while
                     // the request was pending.
                     if (payWayList != null && position < payWayList.size()) {

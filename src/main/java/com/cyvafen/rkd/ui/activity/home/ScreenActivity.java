@@ -107,24 +107,26 @@ public class ScreenActivity extends AppBaseToolbarActivity {
                 edtMinFenrun.setText("");
                 edtMaxFenrun.setText("");
                 cTextLayout.setTvTitle("请选择客户经理");
+                customId = null;
                 break;
             case R.id.btn_submit:
                 // A range is checked only when both ends are filled, so a single bound passes
-                // through. Both ends are compared as doubles, so "10" is greater than "9.5".
+                // through. Both ends are compared as doubles (non-numeric text as 0), so "10" is
+                // greater than "9.5".
                 if (StringUtils.isNotEmpty(edtMaxAmount.getText().toString()) && StringUtils.isNotEmpty(edtMinAmount.getText().toString())) {
-                    if (Double.parseDouble(edtMaxAmount.getText().toString()) < Double.parseDouble(edtMinAmount.getText().toString())) {
+                    if (str2Double(edtMaxAmount.getText().toString()) < str2Double(edtMinAmount.getText().toString())) {
                         showToast("最大金额不能小于最小金额");
                         return;
                     }
                 }
                 if (StringUtils.isNotEmpty(edtMinBishu.getText().toString()) && StringUtils.isNotEmpty(edtMaxBishu.getText().toString())) {
-                    if (Double.parseDouble(edtMaxBishu.getText().toString()) < Double.parseDouble(edtMinBishu.getText().toString())) {
+                    if (str2Double(edtMaxBishu.getText().toString()) < str2Double(edtMinBishu.getText().toString())) {
                         showToast("最大笔数不能小于最小笔数");
                         return;
                     }
                 }
                 if (StringUtils.isNotEmpty(edtMinFenrun.getText().toString()) && StringUtils.isNotEmpty(edtMaxFenrun.getText().toString())) {
-                    if (Double.parseDouble(edtMaxFenrun.getText().toString()) < Double.parseDouble(edtMinFenrun.getText().toString())) {
+                    if (str2Double(edtMaxFenrun.getText().toString()) < str2Double(edtMinFenrun.getText().toString())) {
                         showToast("最大分润不能小于最小分润");
                         return;
                     }

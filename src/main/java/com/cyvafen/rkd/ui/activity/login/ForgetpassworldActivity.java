@@ -1,5 +1,6 @@
 package com.cyvafen.rkd.ui.activity.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
@@ -71,7 +72,8 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
                 LoadingDialogManager.cancelLoadingDialog();
                 ForgetpassworldActivity.this.showToast("修改成功");
                 // The screen closes only on success, so after a failure the entered fields stay
-                // for another try.
+                // for another try. The login screen takes the phone back under "phone".
+                ForgetpassworldActivity.this.setResult(RESULT_OK, new Intent().putExtra("phone", phone));
                 ForgetpassworldActivity.this.finish();
             }
         });
@@ -84,8 +86,7 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Only the saved state is read here; the "PHONE" key must match whatever stores the phone
-        // on save.
+        // The launching extras: Navigator puts the login screen's account under "PHONE".
         if (null != savedInstanceState) {
             phone = savedInstanceState.getString("PHONE");
         }

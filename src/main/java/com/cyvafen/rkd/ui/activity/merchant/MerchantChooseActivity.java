@@ -1,6 +1,7 @@
 package com.cyvafen.rkd.ui.activity.merchant;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.service.adapter.MyBaseQuickAdapter;
 import com.common.service.base.activity.BaseActivity;
 import com.cyvafen.rkd.R;
-import com.cyvafen.rkd.bean.EquipmentInfoBean;
+import com.common.service.bean.MerchantMsgInfoBean;
+import com.cyvafen.rkd.bean.MerchantInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -41,14 +43,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 @Route(path = "/app/merchant/MerchantChooseActivity")
 public class MerchantChooseActivity extends AppBaseToolbarActivity {
-    private MyBaseQuickAdapter<EquipmentInfoBean> equipmentAdapter;
+    private MyBaseQuickAdapter<MerchantMsgInfoBean> equipmentAdapter;
     @BindView(R.id.edt_search)
     public EditText mEdtSearch;
 
     @Override
     public void doBusiness(Context mContext) {
         super.doBusiness(mContext);
-        loadRecords(false);
+        loadRecords(true);
     }
 
     /**
@@ -71,12 +73,11 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
             ImageWebUtils.showLoadingAnimation(loadingImage);
         }
         //商户列表
-        MerchantApi.list(currPage, new ApiCallback(activity) {
+        MerchantApi.merchantInfo_listPage(null, currPage, "2", "", "", mEdtSearch.getText().toString(), new ApiCallback(activity) {
             @Override
             public void onSuccess(Object result, Map busCodeMap) {
-                // A success result passes no error message. Reloading from the result handling
-                // always restarts at page 1.
-                handleListResult(refreshLayout, equipmentAdapter, false, null, busCodeMap, new BaseActivity.OnRefreshListener() {
+                // Reloading from the result handling always restarts at page 1.
+                handleListResult(refreshLayout, equipmentAdapter, false, result instanceof MerchantInfoBean ? ((MerchantInfoBean) result).getRecords() : null, busCodeMap, new BaseActivity.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         loadRecords(true);
@@ -120,14 +121,16 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
 
         // loadRecords treats a null adapter as an empty list, so it can run before this
         // assignment.
-        equipmentAdapter = new MyBaseQuickAdapter<EquipmentInfoBean>(R.layout.item_merchant_choose_record) {
+        equipmentAdapter = new MyBaseQuickAdapter<MerchantMsgInfoBean>(R.layout.item_merchant_choose_record) {
             @Override
-            public void convert(BaseViewHolder helper, EquipmentInfoBean item) {
-                helper.setText(R.id.tv_text1, "");
-                helper.setText(R.id.tv_text2,"" );
+            public void convert(BaseViewHolder helper, MerchantMsgInfoBean item) {
+                helper.setText(R.id.tv_text1, item.getMerchantName());
+                helper.setText(R.id.tv_text2, "门店编号:" + item.getSerialNumber());
                 helper.getView(R.id.layout_contain).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        setResult(RESULT_OK, new Intent().putExtra("MerchantMsgInfoBean", item));
+                        finish();
                     }
                 });
             }
@@ -159,7 +162,7 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
     public void onClick(View view) {
         // A repeat click on the same view id within ClickGuard's window is dropped.
         if (ClickGuard.isDoubleClick(view.getId())) return;
-        view.getId();
+        if (view.getId() == R.id.btn_search) loadRecords(true);
     }
 
 

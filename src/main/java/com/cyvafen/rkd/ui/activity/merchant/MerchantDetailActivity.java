@@ -170,13 +170,13 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
             }
         });
 
-        // The add-store action exists only for a brand. It passes parentMerchant, which stays null
-        // until merchantInfo_getByBrandId succeeds.
+        // The add-store action exists only for a brand. It passes parentMerchant, so it does
+        // nothing until merchantInfo_getByBrandId has succeeded.
         if (merchant != null && "1".equals(merchant.getType())) {
             setRightText(getResources().getString(R.string.text_add_store), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Navigator.navToStoreSetpActivity(1, parentMerchant);
+                    if (parentMerchant != null) Navigator.navToStoreSetpActivity(1, parentMerchant);
                 }
             });
         }
@@ -292,7 +292,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
                 loadPage(false);
             }
         }, recyclerView);
-        refreshLayout.setOnRefreshListener(new refreshlistener.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadPage(true);

@@ -334,6 +334,10 @@ public class MerchantOpenSetp3Activity extends MerchantOpenBaseActivity {
         }
         merchantMsgInfo.setAddress(mCEditText7.getContentText());
         merchantMsgInfo.setLogo(storeName);
+        if (AppBaseToolbarActivity.locationInfo != null) {
+            merchantMsgInfo.setLongitude("" + AppBaseToolbarActivity.locationInfo.getLongitude());
+            merchantMsgInfo.setLatitude("" + AppBaseToolbarActivity.locationInfo.getLatitude());
+        }
     }
 
     @Override
@@ -377,14 +381,10 @@ public class MerchantOpenSetp3Activity extends MerchantOpenBaseActivity {
                 merchantMsgInfo.getAreaCode());
         mCText3.setTvContent(getCurrCityInfoName(selectedCity1));
 
-        if (AppBaseToolbarActivity.locationInfo == null) {
+        AppBaseToolbarActivity.locationInfo = null;
+        if (StringUtils.isNotEmpty(merchantMsgInfo.getLongitude()) && StringUtils.isNotEmpty(merchantMsgInfo.getLatitude())) {
             AppBaseToolbarActivity.locationInfo = new LongAlatInfoBean();
-        }
-        if (StringUtils.isNotEmpty(merchantMsgInfo.getLongitude())) {
             AppBaseToolbarActivity.locationInfo.setLongitude(Double.parseDouble(merchantMsgInfo.getLongitude()));
-        }
-
-        if (StringUtils.isNotEmpty(merchantMsgInfo.getLatitude())) {
             AppBaseToolbarActivity.locationInfo.setLatitude(Double.parseDouble(merchantMsgInfo.getLatitude()));
         }
     }

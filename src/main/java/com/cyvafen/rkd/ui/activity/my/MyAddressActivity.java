@@ -81,8 +81,10 @@ public class MyAddressActivity extends AppBaseToolbarActivity {
 
     @Override
     public void initData(Bundle savedState) {
+        // The region slot is shared by every screen: a new address starts without one.
+        selectedCity1 = null;
         if (savedState != null) {
-            // Only a restored bundle supplies an address; without one, address stays null and
+            // The launching extras supply the address; without one, address stays null and
             // submit creates a new record.
             address = (AddressBean) savedState.getSerializable("AddressBean");
         }

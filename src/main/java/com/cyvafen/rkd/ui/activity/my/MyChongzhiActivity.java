@@ -136,8 +136,9 @@ public class MyChongzhiActivity extends AppBaseToolbarActivity {
                 return;
             }
 
-            // The minimum is 100: "99" is refused and "100" goes through.
-            if (Integer.parseInt(money)<100) {
+            // The minimum is 100: "99" is refused and "100" goes through; "100.5" is read as a
+            // decimal.
+            if (str2Double(money)<100) {
                 showToast("充值金额不能小于100");
                 return;
             }

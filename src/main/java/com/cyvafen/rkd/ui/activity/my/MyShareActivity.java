@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
 
-import app.util2.QrCodeGenerator;
+import app.util.QrCodeUtils;
 
 import app.rkd.core.Navigator;
 
@@ -105,17 +105,17 @@ public class MyShareActivity extends AppBaseToolbarActivity {
             tvText2.setText("我的邀请码(长按邀请码可复制)");
             tvText.setText(userInfo3.getInviteCode());
             // Each QR image is 200x200 pixels.
-            qrBitmap = QrCodeGenerator.createQRImage("http://app.example/invitation/?code=" + userInfo3.getInviteCode(), 200, 200, null);
+            qrBitmap = QrCodeUtils.createQRImage("http://app.example/invitation/?code=" + userInfo3.getInviteCode(), 200, 200, null);
             ivQrcode.setImageBitmap(qrBitmap);
         } else if (type == 2) {
             tvText2.setText("扫描下载示例收款宝");
             tvText.setVisibility(View.GONE);
-            qrBitmap = QrCodeGenerator.createQRImage("http://app.example/invitation/download.html", 200, 200, null);
+            qrBitmap = QrCodeUtils.createQRImage("http://app.example/invitation/download.html", 200, 200, null);
             ivQrcode.setImageBitmap(qrBitmap);
         } else if (type == 3) {
             tvText2.setText("扫描二维码充值");
             tvText.setVisibility(View.GONE);
-            qrBitmap = QrCodeGenerator.createQRImage("http://app.example/app/unifyPay/payHtml?memberId=" + userInfo3.getAgentId(),
+            qrBitmap = QrCodeUtils.createQRImage("http://app.example/app/unifyPay/payHtml?memberId=" + userInfo3.getAgentId(),
                     200, 200, null);
             ivQrcode.setImageBitmap(qrBitmap);
 

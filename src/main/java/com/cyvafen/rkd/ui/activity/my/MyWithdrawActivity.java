@@ -50,8 +50,7 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Only a recreated activity restores userInfo here. On first launch this method leaves it
-        // unchanged.
+        // The launching extras carry the member shown on the "my" tab.
         if (savedInstanceState != null) {
             userInfo = (UserInfoBean) savedInstanceState.getSerializable("UserInfoBean");
         }
@@ -132,14 +131,15 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
     public void onEventOther(EventMessage message) {
         super.onEventOther(message);
         // Event 110 carries a UserInfoBean. A non-empty refresh message is only toasted, and the
-        // amount is not updated. Otherwise the amount is redrawn from this.userInfo, not from the
-        // event's bean, because the local variable shadows the field.
+        // amount is not updated. Otherwise the event's bean replaces this.userInfo and the amount
+        // is redrawn from it.
         if (message != null && message.getEventCode() == 110) {
             if (message.getData() != null && message.getData() instanceof UserInfoBean) {
                 UserInfoBean userInfo = (UserInfoBean) message.getData();
                 if (userInfo != null && StringUtils.isNotEmpty(userInfo.getRefershMessage())) {
                     showToast(userInfo.getRefershMessage());
                 } else {
+                    this.userInfo = userInfo;
                     if (this.userInfo != null) {
                         mTvAmount.setText(getCustomAccountNumber(this.userInfo.getAmount()));
                     }

@@ -98,9 +98,9 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
                 }
                 // payType "1" is a WeChat top-up and "2" an Alipay top-up. Any other value,
                 // including null, is labelled third-party.
-                helper.setText(R.id.tv_amount, "1".equals(item.getPayType()) ? "微信充值" : "2".equals(item.getPayType()) ? "支付宝充值" : "第三方充值");
+                helper.setText(R.id.tv_amount, ("1".equals(item.getPayType()) ? "微信充值" : "2".equals(item.getPayType()) ? "支付宝充值" : "第三方充值") + " ¥" + item.getAmount());
                 helper.setText(R.id.tv_number, item.getSerialNumber());
-                helper.setText(R.id.tv_time, item.getAmount());
+                helper.setText(R.id.tv_time, item.getCreateTime());
             }
         };
         mRecyclerView.setAdapter(recordAdapter);

@@ -232,6 +232,27 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
     public static String extraText13;//补充信息13
     public static String extraText14;//补充信息14
 
+    // Fields the steps fill (named as the parameters of MerchantApi.merchantRegisterApplyOrder_merchantRegisterApply)
+    public static ArrayList<KeyValueInfoBean> merchantTypeOptions;//入网商户性质
+    // step 1 基础信息
+    public static String customerId, managerName, posType, posTypeValue, licensePic, licenseNo, licenseRegionCodes,
+            licenseRegionNames, merchantName, merchantShortName, licenseName, licenseAddress, licenseStart, licenseExpire,
+            contactCertNo, shopRegionCodes, shopRegionNames, shopAddress, remark, thirdCertFlag, taxRegNo, taxRegExpire,
+            organNo, organExpire, taxRegPic, organPic, idCardPic, busPlace, busPlaceValue, regFundValue, staffNum,
+            staffNumValue, busArea, busAreaValue, busLocation, busLocationValue, busDetail, servicePhone;
+    // step 2 结算信息: bank* = 对公账户, accBank* / accCardNo = 对私结算卡
+    public static String accountLegalFlag, publicAccountName, publicAccountCardNo, bankCode, bankRegionCodes,
+            bankRegionNames, bankBranchNo, bankBranchName, openAccPic, legalCardFrontPic, legalCardBackPic, legalName,
+            legalCertNo, legalPhone, legalSex, legalAddress, legalOccupationName, legalCertStart, legalCertExpires,
+            nonLegalCardFrontPic, nonLegalCardBackPic, settlerName, settlerCertNo, accountSex, accountCertExpire,
+            accountAddress, accountOccupation, accountOccupationName, accountFrnmngFlag, bankCardPic, bankCardBackPic,
+            settAuthPic, merchantRelationPic, accCardNo, accBankCode, accBankName, accBankRegionCodes, accBankRegionNames,
+            accBankBranchNo, accBankBranchName, bankPhone, accountRemark, accountMethodName, holderName, holderCertNo,
+            holderExpire;
+    // step 3 商户照片
+    public static String doorPicUrl, cashierDeskPicUrl, insidePicUrl, bizPlacePicUrl, agreementPicUrl,
+            licenseHandPicUrl, otherPicUrl, licenseHandPicFlag, remarkText;
+
 
     /**
      * Resets the application state shared by all steps, after a successful submit or when leaving
@@ -369,6 +390,21 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
         settlementBankCode = null;
         settlementBankName = null;
         settlementBranchName = null;
+        customerId = managerName = posType = posTypeValue = licensePic = licenseNo = licenseRegionCodes = null;
+        licenseRegionNames = merchantName = merchantShortName = licenseName = licenseAddress = licenseStart = null;
+        licenseExpire = contactCertNo = shopRegionCodes = shopRegionNames = shopAddress = remark = thirdCertFlag = null;
+        taxRegNo = taxRegExpire = organNo = organExpire = taxRegPic = organPic = idCardPic = busPlace = null;
+        busPlaceValue = regFundValue = staffNum = staffNumValue = busArea = busAreaValue = busLocation = null;
+        busLocationValue = busDetail = servicePhone = accountLegalFlag = publicAccountName = publicAccountCardNo = null;
+        bankCode = bankRegionCodes = bankRegionNames = bankBranchNo = bankBranchName = openAccPic = null;
+        legalCardFrontPic = legalCardBackPic = legalName = legalCertNo = legalPhone = legalSex = legalAddress = null;
+        legalOccupationName = legalCertStart = legalCertExpires = nonLegalCardFrontPic = nonLegalCardBackPic = null;
+        settlerName = settlerCertNo = accountSex = accountCertExpire = accountAddress = accountOccupation = null;
+        accountOccupationName = accountFrnmngFlag = bankCardPic = bankCardBackPic = settAuthPic = null;
+        merchantRelationPic = accCardNo = accBankCode = accBankName = accBankRegionCodes = accBankRegionNames = null;
+        accBankBranchNo = accBankBranchName = bankPhone = accountRemark = accountMethodName = holderName = null;
+        holderCertNo = holderExpire = doorPicUrl = cashierDeskPicUrl = insidePicUrl = bizPlacePicUrl = null;
+        agreementPicUrl = licenseHandPicUrl = otherPicUrl = licenseHandPicFlag = remarkText = null;
     }
 
     @Override
@@ -516,56 +552,20 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
         // Arguments are positional and must stay in the exact order of the MerchantApi signature.
         // Swapping two String arguments still compiles but sends each value under the other field.
         MerchantApi.merchantRegisterApplyOrder_merchantRegisterApply(
-                businessId, brandId, shopId, merchantType, merchantAddress, merchantPhone, merchantEmail,
-                accountName, accountNumber, bankName, bankBranch, bankProvince, bankCity,
-                legalPersonName, legalPersonCardNo, legalPersonCardExpiry, legalPersonPhone,
-                contactName, contactPhone,
-                businessLicenseNo, businessLicenseExpiry, industryCode, mccCode, mccName,
-
-                settlementAccountType, settlementBankCode, settlementBankName, settlementBranchName, settlementProvince, settlementCity, settlementDistrict, settlementAddress, settlementPostcode, settlementType, settlementCycle,
-                feeRate,
-
-                registeredCapital,
-                staffCount,
-                businessArea,
-                businessPlace,
-                effectiveType,
-
-                businessLocation, legalOccupation, accountCardType, accountMethod, mchType, regFund,
-
-                doorPhoto,
-                cashierPhoto,
-                shopInteriorPhoto,
-                idCardHold,
-                shopPhoto,
-                storeImage,
-                idCardBack,
-                bankCardPhoto,
-                otherCertPhoto,
-                agreementPhoto,
-                contractPhoto,
-                signaturePhoto,
-                relationPhoto,
-                extraPhoto1,
-                taxCertPhoto,
-                extraPhoto2,
-                openingPermitPhoto,
-                extraPhoto3,
-                extraPhoto10,
-                extraPhoto11,
-                extraPhoto12,
-                extraPhoto13,
-                extraText13,
-                extraText14,
-                extraText10,
-                extraText11,
-                extraText12,
-                extraPhoto7,
-                extraPhoto8,
-                extraPhoto9,
-
-                contactIdCard, contactIdCardExpiry, contactEmail, contactAddress, contactOccupation, contactRelation, contactWechat, contactQq, contactRemark, contactNation, contactGender, contactBirthday,
-                channelCode, appliedRate, appliedQuota, appliedTerm, new ApiCallback(activity) {
+                businessId, brandId, shopId, customerId, managerName, merchantType, posType, mccCode, mccName,
+                licensePic, licenseNo, licenseRegionCodes, licenseRegionNames, merchantName, merchantShortName,
+                licenseName, licenseAddress, licenseStart, licenseExpire, contactName, contactCertNo, contactPhone,
+                contactEmail, remark, accountType, accountLegalFlag, publicAccountName, publicAccountCardNo, bankCode,
+                bankName, bankRegionCodes, bankRegionNames, bankBranchNo, bankBranchName, openAccPic,
+                legalCardFrontPic, legalCardBackPic, legalName, legalCertNo, legalPhone, legalSex, legalAddress,
+                legalOccupation, legalCertStart, legalCertExpires, nonLegalCardFrontPic, nonLegalCardBackPic,
+                settlerName, settlerCertNo, accountSex, accountCertExpire, accountAddress, accountOccupation,
+                accountFrnmngFlag, bankCardPic, settAuthPic, accCardNo, accBankCode, accBankName, accBankRegionCodes,
+                accBankRegionNames, accBankBranchNo, accBankBranchName, bankPhone, accountMethod, doorPicUrl,
+                cashierDeskPicUrl, insidePicUrl, bizPlacePicUrl, taxRegPic, organPic, agreementPicUrl,
+                licenseHandPicUrl, otherPicUrl, holderName, holderCertNo, holderExpire, thirdCertFlag, taxRegNo,
+                taxRegExpire, organNo, organExpire, busPlace, busDetail, regFund, staffNum, busArea, busLocation,
+                servicePhone, channelCode, shopRegionCodes, shopRegionNames, shopAddress, new ApiCallback(activity) {
                     @Override
                     public void onSuccess(Object obj, Map headers) {
                         LoadingDialogManager.cancelLoadingDialog();
@@ -643,7 +643,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                                     break;
 
                                 case "mchType":
-                                    mchTypeOptions = getOptions(bean.getOptions());
+                                    merchantTypeOptions = getOptions(bean.getOptions());
                                     break;
                                 case "accType":
                                     ArrayList<KeyValueInfoBean> addOptions = new ArrayList<>();
@@ -1010,8 +1010,8 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
         textLayout.getTvBack().setText("长期");
         textLayout.getIvBack().setImageResource(R.mipmap.check_box_unselect_icon);
         textLayout.getLayoutRightIv().setOnClickListener((iv) -> {
-            textLayout.setSelected(!textLayout.isSelected());
-            if (textLayout.isSelected()) {
+            iv.setSelected(!iv.isSelected());
+            if (iv.isSelected()) {
                 textLayout.getIvBack().setImageResource(R.mipmap.check_box_select_icon);
                 textLayout.setTvContent("");
             } else {

@@ -335,7 +335,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
      * 商户详情
      */
     public void merchantInfo_getByBrandId(String shopId) {
-        MerchantApi.merchantInfo_getByBrandId(shopId, new ApiCallback(this.activity) {
+        ApiCallback callback = new ApiCallback(this.activity) {
             @Override
             public void onFailed(String title, int code, Exception e, Map resultMap) {
                 showToast(title);
@@ -347,7 +347,12 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                     showMerchantInfo((MerchantMsgInfoBean) model);
                 }
             }
-        });
+        };
+        if (StringUtils.isNotEmpty(this.shopId)) {
+            MerchantApi.merchantInfo_getByShopId(shopId, callback);
+        } else {
+            MerchantApi.merchantInfo_getByBrandId(shopId, callback);
+        }
     }
 
     /**
@@ -384,7 +389,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
             mTvCompanyContractName.setText("联系人:" + mBean.getContactName());
             mTvCompanyContractTel.setText("联系电话:" + mBean.getContactPhone());
 
-            if (StringUtils.isNotEmpty(mBean.getParentName())) {//上级商户门店
+            if ("3".equals(mBean.getType()) && StringUtils.isNotEmpty(mBean.getParentName())) {//上级商户门店
                 layoutBelonging.setVisibility(View.VISIBLE);
                 tvMainName.setText("进件所属: " + mBean.getParentName());
                 tvMainNumber.setText("门店编号:" + mBean.getParentId());

@@ -340,15 +340,15 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
         });
 
         //结算对象选项：把标题为"1"的选项拆成对私非法人和对私法人
-        if ("3".equals(accessMode)) {
-            // For accessMode "3", the option titled "1" (private) in a copy of the server options
+        if ("3".equals(merchantType)) {
+            // For merchantType "3", the option titled "1" (private) in a copy of the server options
             // is replaced by two entries. Both keep title "1", and value2 is "0" for non-legal and
             // "1" for legal. They are appended at the end, so [1, 2] becomes [2, 1 non-legal, 1
             // legal]. The break is needed because the list grows while it is being indexed, and it
             // ensures only the first match is split. When no option is titled "1", the list is an
             // unchanged copy.
             ArrayList<KeyValueInfoBean> list = new ArrayList<KeyValueInfoBean>();
-            list.addAll(accTypeOptions);
+            list.addAll(accountTypeAllOptions);
             for (int i = 0; i < list.size(); i++) {
                 KeyValueInfoBean infoBean = list.get(i);
                 if ("1".equals(infoBean.getTitle())) {
@@ -361,10 +361,10 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 }
             }
             accTypeOptionsWithPersonal = list;
-        } else if ("1".equals(accessMode) || "2".equals(
-                accessMode)) {
+        } else if ("1".equals(merchantType) || "2".equals(
+                merchantType)) {
             // Modes "1" and "2" offer only the two private choices, so public settlement cannot be
-            // picked there. For any other accessMode, this method leaves
+            // picked there. For any other merchantType, this method leaves
             // accTypeOptionsWithPersonal as it was.
             ArrayList<KeyValueInfoBean> list = new ArrayList<KeyValueInfoBean>();
             list.add(new KeyValueInfoBean("1", "对私非法人", "0"));
@@ -1010,7 +1010,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     // selectedCity4 is set here and is not null from now on, so saveData and Next
                     // prefer it over bankRegionCodes.
                     selectedCity4 = new CityInfoBean();
-                    if (StringUtils.isNotEmpty(StringUtils.isNotEmpty(bankRegionCodes))) {
+                    if (StringUtils.isNotEmpty(bankRegionCodes)) {
                         String[] codes = bankRegionCodes.split(",");
                         String[] names = bankRegionNames.split(",");
                         if (codes.length == 3) {
@@ -1059,7 +1059,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     // selectedCity5 is set here, so later saves use it instead of
                     // accBankRegionCodes.
                     selectedCity5 = new CityInfoBean();
-                    if (StringUtils.isNotEmpty(StringUtils.isNotEmpty(accBankRegionCodes))) {
+                    if (StringUtils.isNotEmpty(accBankRegionCodes)) {
                         String[] codes = accBankRegionCodes.split(",");
                         String[] names = accBankRegionNames.split(",");
                         if (codes.length == 3) {
@@ -1202,7 +1202,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
         }
         merchantNetworkMsgInfo.setLegalCertExpires(legalCertExpires);
         // Holder fields are saved only for access modes "2" and "3".
-        if ("2".equals(accessMode) || "3".equals(accessMode)) {
+        if ("2".equals(merchantType) || "3".equals(merchantType)) {
             merchantNetworkMsgInfo.setHolderName(mCEditText13.getContentText());//控股人姓名
             merchantNetworkMsgInfo.setHolderCertNo(mCEditText14.getContentText());//控股人证件号
             if (mCText12.getLayoutRightIv().isSelected()) {//控股人证件截止日期
@@ -1272,7 +1272,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
         mCText3.setTvContent(merchantNetworkMsgInfo.getBankRegionNames());
         if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getOpenAccPic())) {//对公开户证明照片
             openAccPic = merchantNetworkMsgInfo.getOpenAccPic();
-            openAccountPics.get(0).setImagePicUrl(openAccPicUrl);
+            openAccountPics.get(0).setImagePicUrl(openAccPic);
         }
         mCTextLineReamrk1.setPicList(REQUEST_CODE_PIC_5, openAccountPics);
 

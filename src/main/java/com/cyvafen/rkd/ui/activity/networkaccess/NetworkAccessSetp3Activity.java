@@ -199,11 +199,11 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity{
                 saveData();
 
                 // The draft is stored in preferences only when there is no original merchant info.
-                if (originalMerchantInfo == null) {
+                if (approvalCenterBean == null) {
                     AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
                 }
 
-                Navigator.navToNetworkAccessSetpActivity(4, stepNavArgument, stepNavExtra);
+                Navigator.navToNetworkAccessSetpActivity(4, merchantMsgInfo, channelCode);
             }break;
             default:break;
         }

@@ -331,10 +331,9 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 			lasterButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					// Steps other than 1 send the whole task to the background instead of going
-					// back one step.
+					// Steps other than 1 go back one step.
 					if (stepIndex != 1) {
-						moveTaskToBack(true);
+						onBackPressed();
 					} else {
 						EventBus.getDefault().post(new EventMessage<>(108));
 						onBackPressed();

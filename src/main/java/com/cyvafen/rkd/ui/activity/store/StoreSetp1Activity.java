@@ -387,16 +387,11 @@ public class StoreSetp1Activity extends StoreBaseActivity {
                 merchantMsgInfo.getCityCode(), merchantMsgInfo.getAreaName(),
                 merchantMsgInfo.getAreaCode());
         mCText3.setTvContent(getCurrCityInfoName(selectedCity1));
-        // After this, locationInfo is never null, so the next-button location check passes even
-        // when no coordinates were stored.
-        if (locationInfo == null){
+        // Only stored coordinates count as a location; without them one must be picked on the map.
+        locationInfo = null;
+        if (StringUtils.isNotEmpty(merchantMsgInfo.getLongitude()) && StringUtils.isNotEmpty(merchantMsgInfo.getLatitude())){
             locationInfo = new LongAlatInfoBean();
-        }
-
-        if (StringUtils.isNotEmpty(merchantMsgInfo.getLongitude())){
             locationInfo.setLongitude(Double.parseDouble(merchantMsgInfo.getLongitude()));
-        }
-        if (StringUtils.isNotEmpty(merchantMsgInfo.getLatitude())){
             locationInfo.setLatitude(Double.parseDouble(merchantMsgInfo.getLatitude()));
         }
     }

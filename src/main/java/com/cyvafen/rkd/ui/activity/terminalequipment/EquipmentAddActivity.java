@@ -321,7 +321,7 @@ public class EquipmentAddActivity extends EquipmentActivity {
                         showToast("请扫一扫获取设备信息");
                         return;
                     }
-                    if (StringUtils.isEmpty(mCTextDeviceNum.getTvContent())
+                    if (StringUtils.isEmpty(mCTextDeviceNum.getContentText())
                     ||StringUtils.isEmpty(mCTextpinpai.getContentText()) ) {
                         // A missing model or brand means the fetch has not filled them yet;
                         // confirming retries the fetch with the current code.

@@ -138,7 +138,8 @@ public class EquipmentListActivity extends EquipmentActivity {
         });
 
         // Merchant type picks the filter. "1" sends the id as structId and "2" as structCode. "0",
-        // any other type, or no merchant leaves both unchanged.
+        // any other type, or no merchant leaves both empty.
+        structId = structCode = null;
         if (currentMerchant != null) {
             switch (currentMerchant.getType()) {
                 case "0":

@@ -242,7 +242,6 @@ public class DataFragment extends AppBaseFragment {
                 // waitingUserInfo stays set and the fragment keeps waiting.
                 if (null != userInfo) {
                     waitingUserInfo = false;
-                    showToast("设置支付密码标识： " + userInfo.getPayFlag());
                     // Only pay flag "1" counts as a set password. Any other value, null included,
                     // leads to the setup dialog.
                     if ("1".equals(userInfo.getPayFlag())) {

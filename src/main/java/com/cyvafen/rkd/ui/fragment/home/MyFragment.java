@@ -314,13 +314,14 @@ public class MyFragment extends AppBaseFragment {
         if (eventMessage != null) {
             switch (eventMessage.getEventCode()) {
                 // Event 110 carries refreshed member data. A non-empty refresh message is shown as
-                // a toast and returns before the refresh is finished. Otherwise the views are
-                // redrawn from userInfo when it is set.
+                // a toast. Otherwise the views are redrawn from userInfo when it is set. Either way
+                // the refresh is finished.
                 case 110: //刷新合伙人信息
                     if (eventMessage.getData() != null && eventMessage.getData() instanceof UserInfoBean) {
                         UserInfoBean userInfoBean = (UserInfoBean) eventMessage.getData();
                         if (userInfoBean != null && StringUtils.isNotEmpty(userInfoBean.getRefershMessage())) {
                             showToast(userInfoBean.getRefershMessage());
+                            mRefreshLayout.setFinishRefresh();
                             return;
                         } else {
                             if (userInfo != null) {

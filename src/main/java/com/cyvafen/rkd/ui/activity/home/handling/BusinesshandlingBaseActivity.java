@@ -20,11 +20,11 @@ public abstract class BusinesshandlingBaseActivity extends AppBaseToolbarActivit
 	//业务类型--1.基础信息变更申请 2.银行卡信息变更申请3.商户提额申请4.分时结算申请
 	public static int businessType;
 	/**
-	 * 1 shows 提交, 2 shows 提交修改 and 3 shows 修改. Any other value, including the default 0, leaves
-	 * the button text as it was. businessType above is static, so every step screen shares one
+	 * 1 shows 提交, 2 shows 提交修改 and 3 shows 修改. A step screen opened from step 1 is a new
+	 * application, so it starts at 1. businessType above is static, so every step screen shares one
 	 * value.
 	 */
-	public int submitMode;
+	public int submitMode = 1;
 	public TextViewCustomizedLayout textItem1;
 	public TextViewCustomizedLayout textItem2;
 	public TextViewCustomizedLayout textItem3;

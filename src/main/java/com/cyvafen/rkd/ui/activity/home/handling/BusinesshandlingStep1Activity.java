@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.common.service.bean.MerchantMsgInfoBean;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
@@ -61,6 +62,10 @@ public class BusinesshandlingStep1Activity extends BusinesshandlingBaseActivity 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// 选择的商户显示在第2行
+		if (requestCode == REQUEST_MERCHANT_CHOOSE && resultCode == RESULT_OK && data != null) {
+			mCText2.setTvContent(((MerchantMsgInfoBean) data.getSerializableExtra("MerchantMsgInfoBean")).getMerchantName());
+		}
 	}
 
 	@Override

@@ -66,8 +66,6 @@ public class BusinesshandlingStep2Activity extends BusinesshandlingBaseActivity 
 			break;
 		}
 
-		// submitMode is not set on this screen, so at 0 setBtnNext matches nothing and the
-		// layout's button text stays.
 		setBtnNext();
 		refreshState();
 	}

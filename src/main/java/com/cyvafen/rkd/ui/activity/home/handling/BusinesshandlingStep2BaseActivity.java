@@ -72,17 +72,17 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
 
     @Override
     public void initContent(Bundle savedInstanceState, View v) {
-        // setEditsEditable runs last, so the edit state reflects mHandlingMode as it stands after
+        // setEditsEditable runs last, so the edit state reflects submitMode as it stands after
         // the setup above.
         initSetp2();
-        mInfoItem1.setTvTitle("业务类型");
-        mInfoItem2.setTvTitle("商户号");
-        mInfoItem3.setTvTitle("注册名称");
-        mInfoItem4.setTvTitle("客户经理");
-        mInfoItem5.setTvTitle("行业类别");
-        mInfoItem6.setTvTitle("法人代表名称");
-        mInfoItem7.setTvTitle("法人身份证号码");
-        mInfoItem8.setTvTitle("法人身份证有效期");
+        textItem1.setTvTitle("业务类型");
+        textItem2.setTvTitle("商户号");
+        textItem3.setTvTitle("注册名称");
+        textItem4.setTvTitle("客户经理");
+        textItem5.setTvTitle("行业类别");
+        textItem6.setTvTitle("法人代表名称");
+        textItem7.setTvTitle("法人身份证号码");
+        textItem8.setTvTitle("法人身份证有效期");
 
         setBtnNext();
         setEditsEditable();
@@ -92,10 +92,10 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
      * 设置输入框是否可编辑
      */
     private void setEditsEditable() {
-        // Mode 3 locks all seven edit fields plus the inherited mInfoEditItem. Any other value,
-        // including an unexpected one, unlocks them. Call this again whenever mHandlingMode
+        // Mode 3 locks all seven edit fields plus the inherited remarkLayout. Any other value,
+        // including an unexpected one, unlocks them. Call this again whenever submitMode
         // changes, so the widgets follow it.
-        if (mHandlingMode == 3) {//查看时不可编辑
+        if (submitMode == 3) {//查看时不可编辑
             mCEditText1.isEditContentEnable(false);
             mCEditText2.isEditContentEnable(false);
             mCEditText3.isEditContentEnable(false);
@@ -103,7 +103,7 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
             mCEditText5.isEditContentEnable(false);
             mCEditText6.isEditContentEnable(false);
             mCEditText7.isEditContentEnable(false);
-            mInfoEditItem.isEditContentEnable(false);
+            remarkLayout.isEditContentEnable(false);
         } else {
             mCEditText1.isEditContentEnable(true);
             mCEditText2.isEditContentEnable(true);
@@ -112,7 +112,7 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
             mCEditText5.isEditContentEnable(true);
             mCEditText6.isEditContentEnable(true);
             mCEditText7.isEditContentEnable(true);
-            mInfoEditItem.isEditContentEnable(true);
+            remarkLayout.isEditContentEnable(true);
         }
 
     }
@@ -129,28 +129,28 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
             case R.id.ctext_text1_1: {
                 // In mode 3 the two selector rows ignore taps. In every other mode they simply
                 // reach the break.
-                if (mHandlingMode == 3) {//查看时不能选择
+                if (submitMode == 3) {//查看时不能选择
                     return;
                 }
                 break;
             }
             case R.id.ctext_text1_2: {
-                if (mHandlingMode == 3) {//查看时不能选择
+                if (submitMode == 3) {//查看时不能选择
                     return;
                 }
                 break;
             }
             case R.id.btn_next: {
-                if (mHandlingMode == 1) {
+                if (submitMode == 1) {
                     // Both modes 1 and 2 only post event 107. This screen does not change its own
                     // mode on this path.
                     EventBus.getDefault().post(new EventMessage<>(107));
-                } else if (mHandlingMode == 2) {
+                } else if (submitMode == 2) {
                     EventBus.getDefault().post(new EventMessage<>(107));
-                } else if (mHandlingMode == 3) {//查看状态下点击后转为可编辑
+                } else if (submitMode == 3) {//查看状态下点击后转为可编辑
                     // Example: opened in mode 3, the first tap on next only switches to mode 2 and
                     // unlocks the fields. A second tap then posts 107.
-                    mHandlingMode = 2;
+                    submitMode = 2;
                     setEditsEditable();
                 }
                 break;

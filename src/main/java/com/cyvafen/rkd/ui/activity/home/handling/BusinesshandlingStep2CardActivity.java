@@ -1,5 +1,6 @@
 package com.cyvafen.rkd.ui.activity.home.handling;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +12,8 @@ import butterknife.OnClick;
 
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.bean.PictureInfoBean;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewLineCustomizedLayout;
@@ -119,12 +122,12 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
     @Override
     public void initContent(Bundle savedInstanceState, View v) {
         initSetp2();
-        mInfoItem1.setTvTitle("业务类型");
-        mInfoItem2.setTvTitle("商户号");
-        mInfoItem3.setTvTitle("商户名称");
-        mInfoItem4.setTvTitle("商户联系人");
-        mInfoItem5.setTvTitle("联系人电话");
-        mInfoItem6.setTvTitle("联系人邮箱");
+        textItem1.setTvTitle("业务类型");
+        textItem2.setTvTitle("商户号");
+        textItem3.setTvTitle("商户名称");
+        textItem4.setTvTitle("商户联系人");
+        textItem5.setTvTitle("联系人电话");
+        textItem6.setTvTitle("联系人邮箱");
         // This screen titles only six info items, and the legal-person section stays hidden.
         layoutLegalPerson.setVisibility(View.GONE);
 
@@ -156,12 +159,47 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
 
 
     /**
+     * 选图返回：请求码为组的 BH_CODE_* 加格子序号，图片放进该格子并上传
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int code = requestCode / 10000 * 10000, index = requestCode % 10000;
+        List<PictureInfoBean> pics = picsOf(code);
+        ArrayList<ImageItem> images = data == null ? null : (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && pics != null && index < pics.size() && images != null && !images.isEmpty()) {
+            PictureInfoBean picInfo = pics.get(index);
+            picInfo.setPicStep(1);
+            picInfo.setPicFilePath(images.get(0).path);
+            uploadImagePic(code, index, picInfo);
+            updatePicView(code, index, picInfo);
+        }
+    }
+
+    @Override
+    public void updatePicView(int code, int index, PictureInfoBean picInfo) {
+        TextViewLineCustomizedLayout line = code == BH_CODE_LICENSE ? mCTextLineReamrk1 : code == BH_CODE_RELATION ? mCTextLine2
+                : code == BH_CODE_ID_CARD ? mCTextLine3 : mCTextLine4;
+        line.setPicList(code, picsOf(code));
+    }
+
+    private List<PictureInfoBean> picsOf(int code) {
+        switch (code) {
+            case BH_CODE_LICENSE: return licensePics;
+            case BH_CODE_RELATION: return relationPics;
+            case BH_CODE_ID_CARD: return idCardPics;
+            case BH_CODE_BANK_CARD: return bankCardPics;
+            default: return null;
+        }
+    }
+
+    /**
      * 设置输入框是否可编辑
      */
     private void setEditsEditable() {
-        // Same rule as the base screen: mode 3 locks the eight edit fields and mInfoEditItem, and
+        // Same rule as the base screen: mode 3 locks the eight edit fields and remarkLayout, and
         // any other mode unlocks them.
-        if (mHandlingMode == 3) {//查看时不可编辑
+        if (submitMode == 3) {//查看时不可编辑
             mCEditText1.isEditContentEnable(false);
             mCEditText2.isEditContentEnable(false);
             mCEditText3.isEditContentEnable(false);
@@ -170,7 +208,7 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
             mCEditText6.isEditContentEnable(false);
             mCEditText7.isEditContentEnable(false);
             mCEditText8.isEditContentEnable(false);
-            mInfoEditItem.isEditContentEnable(false);
+            remarkLayout.isEditContentEnable(false);
         } else {
             mCEditText1.isEditContentEnable(true);
             mCEditText2.isEditContentEnable(true);
@@ -180,7 +218,7 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
             mCEditText6.isEditContentEnable(true);
             mCEditText7.isEditContentEnable(true);
             mCEditText8.isEditContentEnable(true);
-            mInfoEditItem.isEditContentEnable(true);
+            remarkLayout.isEditContentEnable(true);
         }
     }
 
@@ -199,18 +237,18 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
         switch (view.getId()) {
             case R.id.btn_next: {
                 // Modes 1 and 2 both only post event 107.
-                if (mHandlingMode == 1) {
+                if (submitMode == 1) {
                     EventBus.getDefault().post(new EventMessage<>(107));
-                } else if (mHandlingMode == 2) {
+                } else if (submitMode == 2) {
                     EventBus.getDefault().post(new EventMessage<>(107));
-                } else if (mHandlingMode == 3) {//查看状态下点击后转为可编辑
-                    mHandlingMode = 2;
+                } else if (submitMode == 3) {//查看状态下点击后转为可编辑
+                    submitMode = 2;
                     setEditsEditable();
                 }
                 break;
             }
             default: {
-                if (mHandlingMode == 3) {//不能做任何操作，只能查看
+                if (submitMode == 3) {//不能做任何操作，只能查看
                     break;
                 }
                 break;

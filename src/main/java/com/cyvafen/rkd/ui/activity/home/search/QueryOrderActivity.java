@@ -14,9 +14,15 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.service.activity.ScanerActivity;
 import com.cyvafen.rkd.R;
+import com.cyvafen.rkd.bean.EquipmentInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 
+import java.util.Map;
+
+import app.api.MerchantApi;
+import app.listener.ApiCallback;
+import app.rkd.core.Navigator;
 import app.util.ClickGuard;
 import app.util.StringUtils;
 
@@ -78,11 +84,9 @@ public class QueryOrderActivity extends AppBaseToolbarActivity {
             setRightText(getResources().getString(R.string.text_scan), getResources().getColor(R.color.black_080808_color), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickGuard.isDoubleClick(v.getId())) {
-                        return;
-                    }
-                    // 1000 must match the request code checked in onActivityResult, so change both
-                    // together.
+                    // setRightText already drops a repeat tap (a second check of the same id here
+                    // would drop every tap). 1000 must match the request code checked in
+                    // onActivityResult, so change both together.
                     ScanerActivity.navToActivity(mActivity, null, null, 1000);
 
                 }
@@ -134,11 +138,31 @@ public class QueryOrderActivity extends AppBaseToolbarActivity {
 
 
     /**
-     * 显示加载框
+     * 显示加载框，按编号查询终端，查到后打开终端详情
      */
     private void queryByNumber(String number) {
         LoadingDialogManager.showLoadingDialog(mActivity);
+        MerchantApi.terminalInfo_listPage(1, number, null, null, new ApiCallback(activity) {
+            @Override
+            public void onFailed(String message, int code, Exception e, Map map) {
+                LoadingDialogManager.cancelLoadingDialog();
+                showToast(message);
+            }
 
+            @Override
+            public void onSuccess(Object result, Map map) {
+                LoadingDialogManager.cancelLoadingDialog();
+                if (result instanceof EquipmentInfoBean) {
+                    for (EquipmentInfoBean.EquipmentBean bean : ((EquipmentInfoBean) result).getRecords()) {
+                        if (bean.getMachineNo().equals(number)) {
+                            Navigator.navToEquipmentDetailActivity(bean);
+                            return;
+                        }
+                    }
+                }
+                showToast("未查询到相关信息");
+            }
+        });
     }
 
 }

@@ -47,7 +47,7 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
                 // calendarContent is the group header text, such as the "年" label that the other
                 // pickers build.
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
-                recyclerView = helper.getView(R.id.recycler2);
+                RecyclerView recyclerView = helper.getView(R.id.recycler2);
                 GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setNestedScrollingEnabled(false);
@@ -122,7 +122,7 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
 
     @Override
     public String getTitle2() {
-        return null;
+        return super.getTitle2();
     }
 
     @Override

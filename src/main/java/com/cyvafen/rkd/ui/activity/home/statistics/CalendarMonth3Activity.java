@@ -150,7 +150,7 @@ public class CalendarMonth3Activity extends CalendarBaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
-                recyclerView = helper.getView(R.id.recycler2);
+                RecyclerView recyclerView = helper.getView(R.id.recycler2);
                 // Four columns, so a group of up to four months fits on one line.
                 GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
                 recyclerView.setLayoutManager(layoutManager);
@@ -223,7 +223,7 @@ public class CalendarMonth3Activity extends CalendarBaseActivity {
 
     @Override
     public String getTitle2() {
-        return null;
+        return super.getTitle2();
     }
 
     @Override

@@ -136,7 +136,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
             @Override
             public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
-                recyclerView = helper.getView(R.id.recycler2);
+                RecyclerView recyclerView = helper.getView(R.id.recycler2);
                 // Four columns, so the four months can share one line when they fall in the same
                 // year.
                 GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
@@ -209,7 +209,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
 
     @Override
     public String getTitle2() {
-        return null;
+        return super.getTitle2();
     }
 
     @Override

@@ -185,7 +185,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
             public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
 
-                recyclerView = helper.getView(R.id.recycler2);
+                RecyclerView recyclerView = helper.getView(R.id.recycler2);
                 GridLayoutManager manager = new GridLayoutManager(activity, 4);
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setNestedScrollingEnabled(false);
@@ -236,7 +236,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
             }
 
             if(calendarDayResultInfoBean!=null){
-                startTimeStr = calendarDayResultInfoBean.year+"-"+(calendarDayResultInfoBean.month<10?("0"+calendarDayResultInfoBean.month):calendarDayResultInfoBean)+"-"+(calendarDayResultInfoBean.startDay<10?("0"+calendarDayResultInfoBean.startDay):calendarDayResultInfoBean.startDay)+" 00:00:00";
+                startTimeStr = calendarDayResultInfoBean.year+"-"+(calendarDayResultInfoBean.month<10?("0"+calendarDayResultInfoBean.month):calendarDayResultInfoBean.month)+"-"+(calendarDayResultInfoBean.startDay<10?("0"+calendarDayResultInfoBean.startDay):calendarDayResultInfoBean.startDay)+" 00:00:00";
                 CalendarDayInfoBean calendarDayResultInfoBean1=recordList.get(recordList.size()-1).days.get(recordList.get(recordList.size()-1).days.size()-1);
                 // The range ends at the last week of the last month. Unlike the start, month and
                 // day are not zero-padded: month 5, day 11 gives year-5-11 23:59:59.
@@ -267,7 +267,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
 
     @Override
     public String getTitle2() {
-        return null;
+        return super.getTitle2();
     }
 
     @Override

@@ -174,7 +174,7 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
             public void convert(BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
 
-                recyclerView = helper.getView(R.id.recycler2);
+                RecyclerView recyclerView = helper.getView(R.id.recycler2);
                 GridLayoutManager manager = new GridLayoutManager(activity, 4);
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setNestedScrollingEnabled(false);
@@ -197,8 +197,8 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
                                 Intent intent = new Intent();
                                 intent.putExtra("year", item.year);
                                 intent.putExtra("month", item.month);
-                                intent.putExtra("startDay", item.startDay);
-                                intent.putExtra("endDay", item.endDay);
+                                intent.putExtra("startDay", item.year + "-" + item.month + "-" + item.startDay);
+                                intent.putExtra("endDay", item.year + "-" + item.month + "-" + item.endDay);
                                 intent.putExtra("week", item.week);
                                 setResult(RESULT_OK, intent);
                                 finish();
@@ -255,7 +255,7 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
 
     @Override
     public String getTitle2() {
-        return null;
+        return super.getTitle2();
     }
 
     @Override

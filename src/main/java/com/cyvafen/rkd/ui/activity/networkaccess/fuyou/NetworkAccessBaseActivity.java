@@ -118,6 +118,28 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
 
     public static ApprovalCenterInfoBean.ApprovalCenterBean approvalCenterBean; //审核中心详情数据
 
+    // Fields the steps fill (named as the parameters of MerchantApi.merchantRegisterApplyOrder_fuyoumerchantRegisterApply)
+    public static ArrayList<KeyValueInfoBean> merchantTypeOptions, posTypeOptions;
+    // step 1 基础信息
+    public static String customerId, managerName, posType, posTypeName, categoryId, categoryName, licensePic, licenseNo,
+            licenseRegionCodes, licenseRegionNames, merchantName, merchantShortName, licenseName, licenseAddress, licenseStart,
+            licenseExpire, contactCertNo, shopRegionCodes, shopRegionNames, shopAddress, remark, thirdCertFlag, taxRegNo,
+            taxRegExpire, organNo, organExpire, taxRegPic, organPic, idCardFrontPic, busPlace, busPlaceName, regFundName,
+            staffNum, staffNumName, busArea, busAreaName, busLocation, busLocationName, busDetail, servicePhone;
+    // step 2 结算信息: bank* = 对公账户, settle* = 对私结算卡, reserve* = 企业对私结算时的对公账户
+    public static String accountLegalFlag, bankCode, bankRegionCodes, bankRegionNames, bankBranchNo, bankBranchName, openAccPic,
+            legalCardFrontPic, legalCardBackPic, legalName, legalCertNo, legalPhone, legalSex, legalAddress, legalOccupationName,
+            legalCertStart, legalCertExpires, nonLegalCardFrontPic, nonLegalCardBackPic, settlePersonName, settlePersonCertNo,
+            accountSex, accountCertExpire, accountAddress, accountOccupation, accountOccupationName, accountFrnmngFlag,
+            bankCardPic, bankCardBackPic, settAuthPic, merchantProofPic, settleAccountCardNo, settleBankCode, settleBankName,
+            settleBankRegionCodes, settleBankRegionNames, settleBankBranchNo, settleBankBranchName, bankPhone, editText9Content,
+            accountMethodName, holderName, holderCertNo, holderExpire, reserveAcc, reserveAccName, reserveAccBankCode,
+            reserveAccBankName, reserveOpenAccBankCode, reserveOpenAccBankName, reserveOpenAccBankRegionCodes,
+            reserveOpenAccBankRegionNames;
+    // step 3 商户照片
+    public static String mDoorPic, mCashierDeskPic, mInsidePic, mBizPlacePic, mAgreementPic, mLicenseHandPic, mOtherPic,
+            mLicenseHandRequiredFlag, mContentText;
+
 
     /**
      * 设置步骤
@@ -210,7 +232,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                     onBackPressed();
                 } else {
                     saveData();
-                    AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
+                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
                     onBackPressed();
                 }
                 break;
@@ -367,6 +389,22 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
         extraText3 = null;
         extraText2 = null;
         extraText1 = null;
+        customerId = managerName = posType = posTypeName = categoryId = categoryName = licensePic = licenseNo = null;
+        licenseRegionCodes = licenseRegionNames = merchantName = merchantShortName = licenseName = licenseAddress = null;
+        licenseStart = licenseExpire = contactCertNo = shopRegionCodes = shopRegionNames = shopAddress = remark = null;
+        thirdCertFlag = taxRegNo = taxRegExpire = organNo = organExpire = taxRegPic = organPic = idCardFrontPic = null;
+        busPlace = busPlaceName = regFundName = staffNum = staffNumName = busArea = busAreaName = busLocation = null;
+        busLocationName = busDetail = servicePhone = accountLegalFlag = bankCode = bankRegionCodes = bankRegionNames = null;
+        bankBranchNo = bankBranchName = openAccPic = legalCardFrontPic = legalCardBackPic = legalName = legalCertNo = null;
+        legalPhone = legalSex = legalAddress = legalOccupationName = legalCertStart = legalCertExpires = null;
+        nonLegalCardFrontPic = nonLegalCardBackPic = settlePersonName = settlePersonCertNo = accountSex = null;
+        accountCertExpire = accountAddress = accountOccupation = accountOccupationName = accountFrnmngFlag = null;
+        bankCardPic = bankCardBackPic = settAuthPic = merchantProofPic = settleAccountCardNo = settleBankCode = null;
+        settleBankName = settleBankRegionCodes = settleBankRegionNames = settleBankBranchNo = settleBankBranchName = null;
+        bankPhone = editText9Content = accountMethodName = holderName = holderCertNo = holderExpire = reserveAcc = null;
+        reserveAccName = reserveAccBankCode = reserveAccBankName = reserveOpenAccBankCode = reserveOpenAccBankName = null;
+        reserveOpenAccBankRegionCodes = reserveOpenAccBankRegionNames = mDoorPic = mCashierDeskPic = mInsidePic = null;
+        mBizPlacePic = mAgreementPic = mLicenseHandPic = mOtherPic = mLicenseHandRequiredFlag = mContentText = null;
     }
 
 
@@ -388,8 +426,8 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
             public void onClick(View v) {
                 // The item's selected state is the "长期" flag. Selecting it clears the entered
                 // date, and unselecting does not restore that date.
-                item.setSelected(!item.isSelected());
-                if (item.isSelected()) {
+                v.setSelected(!v.isSelected());
+                if (v.isSelected()) {
                     item.getIvBack().setImageResource(R.mipmap.check_box_select_icon);
                     item.setTvContent("");
                 } else {
@@ -550,7 +588,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                                     break;
                                 }
                                 case "mchType": //商户类型
-                                    mchTypeOptions = getOptions(bean.getOptions());
+                                    merchantTypeOptions = getOptions(bean.getOptions());
                                     break;
                                 case "effectiveType":
                                     effectiveTypeOptions = getOptions(bean.getOptions());
@@ -745,19 +783,21 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                 }
             }
         }
-        MerchantApi.merchantRegisterApplyOrder_fuyoumerchantRegisterApply(businessId, brandId, shopId, merchantType, merchantAddress, merchantPhone,
-                merchantEmail, accountName, accountNumber, bankName, bankBranch, bankProvince, bankCity, legalPersonName, legalPersonCardNo,
-                legalPersonCardExpiry, legalPersonPhone, contactName, contactPhone, businessLicenseNo, businessLicenseExpiry, industryCode,
-                mccCode, mccName, settlementType, settlementCycle, feeRate, registeredCapital, staffCount, businessArea, businessPlace,
-                businessLocation, legalOccupation, accountType, accountCardType, accountMethod, effectiveType, certificateType, mchType,
-                regFund, storeImage, doorPhoto, cashierPhoto, shopPhoto, idCardFront, idCardBack, idCardHold, bankCardPhoto,
-                businessLicensePhoto, otherCertPhoto, taxCertPhoto, agreementPhoto, signaturePhoto, extraPhoto1, extraPhoto2,
-                extraPhoto3, extraPhoto4, extraPhoto5, extraPhoto6, extraPhoto7, extraPhoto8, extraPhoto9, extraPhoto10, extraPhoto11,
-                extraPhoto12, extraText1, extraText2, extraText3, extraText4, extraText5, extraText6, extraText7, extraText8,
-                extraText9, extraText10, extraText11, extraText12, contactIdCard, contactIdCardExpiry, contactEmail, contactAddress, contactOccupation,
-                contactRelation, contactWechat, contactQq, contactRemark, contactNation, contactGender, contactBirthday,
-                channelCode, settlementAccountType, settlementBankCode, settlementBankName, settlementBranchName, settlementProvince,
-                settlementCity, settlementDistrict, settlementAddress, settlementPostcode, appliedRate, appliedQuota, appliedTerm,
+        MerchantApi.merchantRegisterApplyOrder_fuyoumerchantRegisterApply(businessId, brandId, shopId, customerId, managerName,
+                merchantType, posType, categoryId, categoryName, licensePic, licenseNo, licenseRegionCodes, licenseRegionNames,
+                merchantName, merchantShortName, licenseName, licenseAddress, licenseStart, licenseExpire, contactName,
+                contactCertNo, contactPhone, contactEmail, remark, accountType, accountLegalFlag, accountName, accountCardNo,
+                bankCode, bankName, bankRegionCodes, bankRegionNames, bankBranchNo, bankBranchName, openAccPic,
+                legalCardFrontPic, legalCardBackPic, legalName, legalCertNo, legalPhone, legalSex, legalAddress, legalOccupation,
+                legalCertStart, legalCertExpires, nonLegalCardFrontPic, nonLegalCardBackPic, settlePersonName, settlePersonCertNo,
+                accountSex, accountCertExpire, accountAddress, accountOccupation, accountFrnmngFlag, bankCardPic, settAuthPic,
+                settleAccountCardNo, settleBankCode, settleBankName, settleBankRegionCodes, settleBankRegionNames,
+                settleBankBranchNo, settleBankBranchName, bankPhone, accountMethod, mDoorPic, mCashierDeskPic, mInsidePic,
+                mBizPlacePic, taxRegPic, organPic, mAgreementPic, mLicenseHandPic, mOtherPic, holderName, holderCertNo,
+                holderExpire, thirdCertFlag, taxRegNo, taxRegExpire, organNo, organExpire, busPlace, busDetail, regFund, staffNum,
+                busArea, busLocation, servicePhone, channelCode, reserveAcc, reserveAccName, reserveOpenAccBankCode,
+                reserveOpenAccBankCode, reserveOpenAccBankName, reserveOpenAccBankRegionCodes, reserveOpenAccBankRegionNames,
+                reserveAccBankCode, reserveAccBankName, shopRegionCodes, shopRegionNames, shopAddress,
                 new ApiCallback(activity) {
                     @Override
                     public void onFailed(String msg, int code, Exception e, Map headers) {

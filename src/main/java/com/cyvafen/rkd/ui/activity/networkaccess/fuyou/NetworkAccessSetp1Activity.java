@@ -509,9 +509,9 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                 break;
             }
             case R.id.ctext_text2: { //入网商户性质
-                // The merchant type can only be chosen for a new application. When editOrder is
+                // The merchant type can only be chosen for a new application. When approvalCenterBean is
                 // set, the saved type from setData stays fixed.
-                if (editOrder == null){
+                if (approvalCenterBean == null){
                     ChooseBottomDialogFragment.showDialog(activity, "入网商户性质", merchantTypeOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
                         @Override
                         public void onSure(int index) {
@@ -607,6 +607,19 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                 showSelectTime(mCText10);
                 break;
             }
+            case R.id.ctext_text11: { //经营场所
+                ChooseBottomDialogFragment.showDialog(activity, "经营场所", businessPlaceOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
+                    @Override
+                    public void onSure(int index) {
+                        if (businessPlaceOptions != null && index < businessPlaceOptions.size()) {
+                            busPlace = businessPlaceOptions.get(index).getTitle();
+                            mCText11.setTvContent(businessPlaceOptions.get(index).getValue1());
+                            busPlaceName = businessPlaceOptions.get(index).getValue1();
+                        }
+                    }
+                });
+                break;
+            }
             case R.id.ctext_text12: { //注册资本
                 ChooseBottomDialogFragment.showDialog(activity, "注册资本", regFundOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
                     @Override
@@ -622,28 +635,28 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                 break;
             }
             case R.id.ctext_text13: { // 员工人数
-                ChooseBottomDialogFragment.showDialog(activity, "员工人数", staffNumOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
+                ChooseBottomDialogFragment.showDialog(activity, "员工人数", staffCountOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
                     @Override
                     public void onSure(int index) {
-                        if (staffNumOptions != null && index < staffNumOptions.size()) {
-                            staffNum = staffNumOptions.get(index).getTitle();
-                            mCText13.setTvContent(staffNumOptions.get(index).getValue1());
+                        if (staffCountOptions != null && index < staffCountOptions.size()) {
+                            staffNum = staffCountOptions.get(index).getTitle();
+                            mCText13.setTvContent(staffCountOptions.get(index).getValue1());
 
-                            staffNumName = staffNumOptions.get(index).getValue1();
+                            staffNumName = staffCountOptions.get(index).getValue1();
                         }
                     }
                 });
                 break;
             }
             case R.id.ctext_text14: { // 经营区域
-                ChooseBottomDialogFragment.showDialog(activity, "经营区域", busAreaOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
+                ChooseBottomDialogFragment.showDialog(activity, "经营区域", businessAreaOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
                     @Override
                     public void onSure(int index) {
-                        if (busAreaOptions != null && index < busAreaOptions.size()) {
-                            busArea = busAreaOptions.get(index).getTitle();
-                            mCText14.setTvContent(busAreaOptions.get(index).getValue1());
+                        if (businessAreaOptions != null && index < businessAreaOptions.size()) {
+                            busArea = businessAreaOptions.get(index).getTitle();
+                            mCText14.setTvContent(businessAreaOptions.get(index).getValue1());
 
-                            busAreaName = busAreaOptions.get(index).getValue1();
+                            busAreaName = businessAreaOptions.get(index).getValue1();
                         }
                     }
                 });
@@ -871,12 +884,12 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
 
                 // Only a new application is cached in preferences. An edited order is not written
                 // there.
-                if (editOrder == null){
-                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantInfo);
+                if (approvalCenterBean == null){
+                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
                 }
 
                 // This opens step 2 with the same access parameters and channel code.
-                Navigator.navToNetworkAccessFuyouSetpActivity(2, accessParam, NetworkAccessBaseActivity.channelCode);
+                Navigator.navToNetworkAccessFuyouSetpActivity(2, merchantMsgInfo, NetworkAccessBaseActivity.channelCode);
 
                 break;
             }
@@ -885,98 +898,98 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
 
     @Override
     public void saveData() {
-        merchantInfo.setCustomerId(customerId); //"客户经理ID";
-        merchantInfo.setManagerName(managerName); //"客户经理名字";
+        merchantNetworkMsgInfo.setCustomerId(customerId); //"客户经理ID";
+        merchantNetworkMsgInfo.setManagerName(managerName); //"客户经理名字";
         // Types: "1" personal (no license data), "2" individual business, "3" enterprise.
-        merchantInfo.setMerchantType(merchantType); //商户类型 ：1:个人(不需要执照信息) 2：个体 3：企业
-        merchantInfo.setPosType(posType); // 商户类型：pos商户、非pos商户
-        merchantInfo.setCategoryId(categoryId); // 商户经营范围编码
-        merchantInfo.setCategoryName(categoryName); // 商户经营范围名称
-        merchantInfo.setChannelCode(channelCode);
+        merchantNetworkMsgInfo.setMerchantType(merchantType); //商户类型 ：1:个人(不需要执照信息) 2：个体 3：企业
+        merchantNetworkMsgInfo.setPosType(posType); // 商户类型：pos商户、非pos商户
+        merchantNetworkMsgInfo.setCategoryId(categoryId); // 商户经营范围编码
+        merchantNetworkMsgInfo.setCategoryName(categoryName); // 商户经营范围名称
+        merchantNetworkMsgInfo.setChannelCode(channelCode);
 
-        // The license group is written only for "2"/"3". For "1", merchantInfo keeps whatever
+        // The license group is written only for "2"/"3". For "1", merchantNetworkMsgInfo keeps whatever
         // license values it already held.
         if ("2".equals(merchantType) || "3".equals(merchantType)){ // 个体、企业
 
-            merchantInfo.setLicensePic(licensePic); //"营业执照";
-            merchantInfo.setLicenseNo(mCEditText1.getContentText()); //"营业执照注册号（统一信用代码）";
+            merchantNetworkMsgInfo.setLicensePic(licensePic); //"营业执照";
+            merchantNetworkMsgInfo.setLicenseNo(mCEditText1.getContentText()); //"营业执照注册号（统一信用代码）";
 
             if (selectedCity3 != null){
 
                 licenseRegionCodes = getCurrCityInfo(selectedCity3);
                 licenseRegionNames = getCurrCityInfoName(selectedCity3);
             }
-            merchantInfo.setLicenseRegionCodes(licenseRegionCodes); //"营业执照归属地";
-            merchantInfo.setLicenseRegionNames(licenseRegionNames); //"营业执照归属地-中文";
+            merchantNetworkMsgInfo.setLicenseRegionCodes(licenseRegionCodes); //"营业执照归属地";
+            merchantNetworkMsgInfo.setLicenseRegionNames(licenseRegionNames); //"营业执照归属地-中文";
 
-            merchantInfo.setLicenseName(mCEditText4.getContentText()); //"营业执照名称";
-            merchantInfo.setLicenseAddress(mCEditText6.getContentText()); //"营业执照详细地址";
-            merchantInfo.setLicenseStart(mCText7.getContentText()); //"证件有效期起始日期";
+            merchantNetworkMsgInfo.setLicenseName(mCEditText4.getContentText()); //"营业执照名称";
+            merchantNetworkMsgInfo.setLicenseAddress(mCEditText6.getContentText()); //"营业执照详细地址";
+            merchantNetworkMsgInfo.setLicenseStart(mCText7.getContentText()); //"证件有效期起始日期";
             if (mCText8.getLayoutRightIv().isSelected()){
 
-                merchantInfo.setLicenseExpire("长期"); //"证件有效期截至日期";
+                merchantNetworkMsgInfo.setLicenseExpire("长期"); //"证件有效期截至日期";
             }else {
 
-                merchantInfo.setLicenseExpire(mCText8.getContentText()); //"证件有效期截至日期";
+                merchantNetworkMsgInfo.setLicenseExpire(mCText8.getContentText()); //"证件有效期截至日期";
             }
 
-            merchantInfo.setThirdCertFlag(thirdCertFlag); //商户是否办理三证合一
+            merchantNetworkMsgInfo.setThirdCertFlag(thirdCertFlag); //商户是否办理三证合一
             // The tax and organization data are written only for "0". With "1", the earlier values
-            // in merchantInfo are not cleared.
+            // in merchantNetworkMsgInfo are not cleared.
             if ("0".equals(thirdCertFlag)){ // 否
 
-                merchantInfo.setTaxRegNo(mCEditText13.getContent()); //"税务登记证号";
-                merchantInfo.setTaxRegExpire(mCText9.getContentText()); //"税务登记证有效期";
-                merchantInfo.setOrganNo(mCEditText14.getContent()); //"组织机构代码";
-                merchantInfo.setOrganExpire(mCText10.getContentText()); //"组织机构代码证有效期";
-                merchantInfo.setTaxRegPic(taxRegPic); // "税务登记证图片";
-                merchantInfo.setOrganPic(organPic); // "组织机构代码证图片";
+                merchantNetworkMsgInfo.setTaxRegNo(mCEditText13.getContent()); //"税务登记证号";
+                merchantNetworkMsgInfo.setTaxRegExpire(mCText9.getContentText()); //"税务登记证有效期";
+                merchantNetworkMsgInfo.setOrganNo(mCEditText14.getContent()); //"组织机构代码";
+                merchantNetworkMsgInfo.setOrganExpire(mCText10.getContentText()); //"组织机构代码证有效期";
+                merchantNetworkMsgInfo.setTaxRegPic(taxRegPic); // "税务登记证图片";
+                merchantNetworkMsgInfo.setOrganPic(organPic); // "组织机构代码证图片";
             }
 
-            merchantInfo.setRegFund(regFund); // 注册资本
-            merchantInfo.setStaffNum(staffNum); // 员工人数
-            merchantInfo.setBusArea(busArea); // "经营区域";
-            merchantInfo.setBusLocation(busLocation); // "经营地段";
+            merchantNetworkMsgInfo.setRegFund(regFund); // 注册资本
+            merchantNetworkMsgInfo.setStaffNum(staffNum); // 员工人数
+            merchantNetworkMsgInfo.setBusArea(busArea); // "经营区域";
+            merchantNetworkMsgInfo.setBusLocation(busLocation); // "经营地段";
 
         }
 
-        merchantInfo.setMerchantName(mCEditText2.getContentText()); //"商户全称";
-        merchantInfo.setMerchantShortName(mCEditText3.getContentText()); //"商户简称";
+        merchantNetworkMsgInfo.setMerchantName(mCEditText2.getContentText()); //"商户全称";
+        merchantNetworkMsgInfo.setMerchantShortName(mCEditText3.getContentText()); //"商户简称";
         // Region codes follow the same rule as in btn_next. A fresh city pick wins over values
         // restored by setData.
         if (selectedCity6 != null){
             shopRegionCodes = getCurrCityInfo(selectedCity6); //  "商户所在城市区县";
             shopRegionNames = getCurrCityInfoName(selectedCity6); //"商户所在城市区县-中文";
         }
-        merchantInfo.setContactName(mCEditText8.getContentText()); //"商户联系人";
-        merchantInfo.setContactCertNo(mCEditText9.getContentText()); //"身份证证件号";
-        merchantInfo.setContactPhone(mCEditText10.getContentText()); //"联系人电话";
-        merchantInfo.setContactEmail(mCEditText11.getContentText()); //"联系人邮箱";
+        merchantNetworkMsgInfo.setContactName(mCEditText8.getContentText()); //"商户联系人";
+        merchantNetworkMsgInfo.setContactCertNo(mCEditText9.getContentText()); //"身份证证件号";
+        merchantNetworkMsgInfo.setContactPhone(mCEditText10.getContentText()); //"联系人电话";
+        merchantNetworkMsgInfo.setContactEmail(mCEditText11.getContentText()); //"联系人邮箱";
 
-        merchantInfo.setShopRegionCodes(shopRegionCodes); //"商户所在城市区县";
-        merchantInfo.setShopRegionNames(shopRegionNames); //"商户所在城市区县-中文";
-        merchantInfo.setShopAddress(mCEditText17.getContentText()); //"商户详细地址";
+        merchantNetworkMsgInfo.setShopRegionCodes(shopRegionCodes); //"商户所在城市区县";
+        merchantNetworkMsgInfo.setShopRegionNames(shopRegionNames); //"商户所在城市区县-中文";
+        merchantNetworkMsgInfo.setShopAddress(mCEditText17.getContentText()); //"商户详细地址";
 
-        merchantInfo.setRemark(mCEditText12.getContentText()); //"备注";
+        merchantNetworkMsgInfo.setRemark(mCEditText12.getContentText()); //"备注";
 
-        merchantInfo.setServicePhone(mCEditText16.getContentText()); // 客服热线
-        merchantInfo.setBusDetail(mCEditText15.getContent()); // "经营详情";
+        merchantNetworkMsgInfo.setServicePhone(mCEditText16.getContentText()); // 客服热线
+        merchantNetworkMsgInfo.setBusDetail(mCEditText15.getContent()); // "经营详情";
         // busPlace is only filled from saved data in setData. This page itself never changes it.
-        merchantInfo.setBusPlace(busPlace); // "经营地点";
+        merchantNetworkMsgInfo.setBusPlace(busPlace); // "经营地点";
     }
 
     @Override
     public void setData(){
 
-        // This restores the form from merchantInfo. Nothing happens when it is null, so the
+        // This restores the form from merchantNetworkMsgInfo. Nothing happens when it is null, so the
         // initContent defaults remain.
-        if (merchantInfo != null) {
+        if (merchantNetworkMsgInfo != null) {
 
-            mCText1.setTvContent(merchantInfo.getManagerName());
-            customerId = merchantInfo.getCustomerId();
-            managerName = merchantInfo.getManagerName();
+            mCText1.setTvContent(merchantNetworkMsgInfo.getManagerName());
+            customerId = merchantNetworkMsgInfo.getCustomerId();
+            managerName = merchantNetworkMsgInfo.getManagerName();
 
-            merchantType = merchantInfo.getMerchantType();
+            merchantType = merchantNetworkMsgInfo.getMerchantType();
             // This mirrors the visibility rules of the merchant-type dialog. Only the names are
             // restored for a personal merchant.
             if ("1".equals(merchantType)){
@@ -987,11 +1000,11 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                 layotuSan.setVisibility(View.GONE);
                 layotuReg.setVisibility(View.GONE);
 
-                merchantName = merchantInfo.getMerchantName();
-                mCEditText2.setTvContent(merchantInfo.getMerchantName()); // "商户全称";
+                merchantName = merchantNetworkMsgInfo.getMerchantName();
+                mCEditText2.setTvContent(merchantNetworkMsgInfo.getMerchantName()); // "商户全称";
 
-                merchantShortName = merchantInfo.getMerchantShortName();
-                mCEditText3.setTvContent(merchantInfo.getMerchantShortName()); // "商户简称";
+                merchantShortName = merchantNetworkMsgInfo.getMerchantShortName();
+                mCEditText3.setTvContent(merchantNetworkMsgInfo.getMerchantShortName()); // "商户简称";
             }else {
 
                 // Any type other than "1" shows the license sections. A value outside "2"/"3"
@@ -1006,78 +1019,78 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                 layotuSan.setVisibility(View.VISIBLE);
                 layotuReg.setVisibility(View.GONE);
 
-                if (StringUtils.isNotEmpty(merchantInfo.getLicensePic())) { // 判断有没有营业执照
+                if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getLicensePic())) { // 判断有没有营业执照
 
-                    licensePic = merchantInfo.getLicensePic();
+                    licensePic = merchantNetworkMsgInfo.getLicensePic();
                     // This writes to slot 0, which relies on the placeholder added in initContent.
-                    licensePicList.get(0).setImagePicUrl(merchantInfo.getLicensePic());
+                    licensePicList.get(0).setImagePicUrl(merchantNetworkMsgInfo.getLicensePic());
                     mCTextLine1.setPicList(LICENSE_PIC_REQUEST_CODE, licensePicList);
                 }
 
-                licenseNo = merchantInfo.getLicenseNo();
-                mCEditText1.setTvContent(merchantInfo.getLicenseNo()); // "营业执照注册号（统一信用代码）";
+                licenseNo = merchantNetworkMsgInfo.getLicenseNo();
+                mCEditText1.setTvContent(merchantNetworkMsgInfo.getLicenseNo()); // "营业执照注册号（统一信用代码）";
 
-                merchantName = merchantInfo.getMerchantName();
-                mCEditText2.setTvContent(merchantInfo.getMerchantName()); // "商户全称";
+                merchantName = merchantNetworkMsgInfo.getMerchantName();
+                mCEditText2.setTvContent(merchantNetworkMsgInfo.getMerchantName()); // "商户全称";
 
-                merchantShortName = merchantInfo.getMerchantShortName();
-                mCEditText3.setTvContent(merchantInfo.getMerchantShortName()); // "商户简称";
+                merchantShortName = merchantNetworkMsgInfo.getMerchantShortName();
+                mCEditText3.setTvContent(merchantNetworkMsgInfo.getMerchantShortName()); // "商户简称";
 
-                licenseRegionCodes = merchantInfo.getLicenseRegionCodes(); // "营业执照归属地";
-                licenseRegionNames = merchantInfo.getLicenseRegionNames(); // "营业执照归属地-中文";
-                mCText5.setTvContent(merchantInfo.getLicenseRegionNames()); // "营业执照归属地市"
+                licenseRegionCodes = merchantNetworkMsgInfo.getLicenseRegionCodes(); // "营业执照归属地";
+                licenseRegionNames = merchantNetworkMsgInfo.getLicenseRegionNames(); // "营业执照归属地-中文";
+                mCText5.setTvContent(merchantNetworkMsgInfo.getLicenseRegionNames()); // "营业执照归属地市"
 
 
-                mCEditText4.setTvContent(merchantInfo.getLicenseName()); // 营业执照名称
+                mCEditText4.setTvContent(merchantNetworkMsgInfo.getLicenseName()); // 营业执照名称
 
-                mCEditText6.setTvContent(merchantInfo.getLicenseAddress()); // "营业执照详细地址";
+                mCEditText6.setTvContent(merchantNetworkMsgInfo.getLicenseAddress()); // "营业执照详细地址";
 
-                mCText7.setTvContent(merchantInfo.getLicenseStart()); // "证件有效期起始日期";
+                mCText7.setTvContent(merchantNetworkMsgInfo.getLicenseStart()); // "证件有效期起始日期";
 
                 // "长期" is shown as the selected icon with no text. Any other value is shown as the
                 // end date.
-                if ("长期".equals(merchantInfo.getLicenseExpire())){
+                if ("长期".equals(merchantNetworkMsgInfo.getLicenseExpire())){
 
                     mCText8.getLayoutRightIv(true);
                     mCText8.getLayoutRightIv().setSelected(true);
                 }else {
 
-                    mCText8.setTvContent(merchantInfo.getLicenseExpire()); // "证件有效期截至日期";
+                    mCText8.setTvContent(merchantNetworkMsgInfo.getLicenseExpire()); // "证件有效期截至日期";
                 }
             }
 
             // An empty saved POS type keeps the default chosen in initContent.
-            if (StringUtils.isNotEmpty(merchantInfo.getPosType())){
+            if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getPosType())){
 
-                posType = merchantInfo.getPosType();
+                posType = merchantNetworkMsgInfo.getPosType();
                 mCText3.setTvContent(getOptionsValues(posType, posTypeOptions)); //商户POS类型
                 posTypeName = getOptionsValues(posType, posTypeOptions);
             }
-            categoryId = merchantInfo.getCategoryId(); // 经营范围代码
-            categoryName = merchantInfo.getCategoryName(); // 经营范围名称
-            mCText4.setTvContent(merchantInfo.getCategoryName());
+            categoryId = merchantNetworkMsgInfo.getCategoryId(); // 经营范围代码
+            categoryName = merchantNetworkMsgInfo.getCategoryName(); // 经营范围名称
+            mCText4.setTvContent(merchantNetworkMsgInfo.getCategoryName());
 
 
 
-            mCEditText8.setTvContent(merchantInfo.getContactName()); // "商户联系人";
+            mCEditText8.setTvContent(merchantNetworkMsgInfo.getContactName()); // "商户联系人";
 
-            mCEditText9.setTvContent(merchantInfo.getContactCertNo()); //"身份证证件号";
+            mCEditText9.setTvContent(merchantNetworkMsgInfo.getContactCertNo()); //"身份证证件号";
 
-            mCEditText10.setTvContent(merchantInfo.getContactPhone()); //"联系人电话";
+            mCEditText10.setTvContent(merchantNetworkMsgInfo.getContactPhone()); //"联系人电话";
 
-            mCEditText11.setTvContent(merchantInfo.getContactEmail()); //"联系人邮箱";
+            mCEditText11.setTvContent(merchantNetworkMsgInfo.getContactEmail()); //"联系人邮箱";
 
-            shopRegionCodes = merchantInfo.getShopRegionCodes(); //"商户所在城市区县";
-            shopRegionNames = merchantInfo.getShopRegionNames(); // 商户所在城市区县-中文
-            mCText16.setTvContent(merchantInfo.getShopRegionNames());
+            shopRegionCodes = merchantNetworkMsgInfo.getShopRegionCodes(); //"商户所在城市区县";
+            shopRegionNames = merchantNetworkMsgInfo.getShopRegionNames(); // 商户所在城市区县-中文
+            mCText16.setTvContent(merchantNetworkMsgInfo.getShopRegionNames());
 
-            mCEditText17.setTvContent(merchantInfo.getShopAddress()); //"商户详细地址";
+            mCEditText17.setTvContent(merchantNetworkMsgInfo.getShopAddress()); //"商户详细地址";
 
             // An empty saved flag keeps the default "1" with button 1 checked. The tax and
             // organization fields are restored only for a value other than "1".
-            if (StringUtils.isNotEmpty(merchantInfo.getThirdCertFlag())){ // 商户是否办理三证合一
+            if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getThirdCertFlag())){ // 商户是否办理三证合一
 
-                thirdCertFlag = merchantInfo.getThirdCertFlag();
+                thirdCertFlag = merchantNetworkMsgInfo.getThirdCertFlag();
                 if ("1".equals(thirdCertFlag)){
 
                     mRadioText1.getRadioButton1().setChecked(true);
@@ -1088,67 +1101,67 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                     mRadioText1.getRadioButton2().setChecked(true);
                     layotuSubSan.setVisibility(View.VISIBLE);
 
-                    mCEditText13.setTvContent(merchantInfo.getTaxRegNo()); //"税务登记证号";
+                    mCEditText13.setTvContent(merchantNetworkMsgInfo.getTaxRegNo()); //"税务登记证号";
 
-                    mCEditText14.setTvContent(merchantInfo.getOrganNo()); //"组织机构代码";
+                    mCEditText14.setTvContent(merchantNetworkMsgInfo.getOrganNo()); //"组织机构代码";
 
-                    mCText9.setTvContent(merchantInfo.getTaxRegExpire()); //"税务登记证有效期";
+                    mCText9.setTvContent(merchantNetworkMsgInfo.getTaxRegExpire()); //"税务登记证有效期";
 
-                    mCText10.setTvContent(merchantInfo.getOrganExpire()); //"组织机构代码证有效期";
+                    mCText10.setTvContent(merchantNetworkMsgInfo.getOrganExpire()); //"组织机构代码证有效期";
 
-                    if (StringUtils.isNotEmpty(merchantInfo.getTaxRegPic())) {
+                    if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getTaxRegPic())) {
 
-                        taxRegPic = merchantInfo.getTaxRegPic();
+                        taxRegPic = merchantNetworkMsgInfo.getTaxRegPic();
                         // This writes to slot 0, which relies on the placeholder added in
                         // initContent. The same applies to the organization list below.
-                        taxPicList.get(0).setImagePicUrl(merchantInfo.getTaxRegPic());
+                        taxPicList.get(0).setImagePicUrl(merchantNetworkMsgInfo.getTaxRegPic());
                         mCTextLine3.setPicList(TAX_PIC_REQUEST_CODE, taxPicList);
                     }
 
-                    if (StringUtils.isNotEmpty(merchantInfo.getOrganPic())) {
+                    if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getOrganPic())) {
 
-                        organPic = merchantInfo.getOrganPic();
-                        organPicList.get(0).setImagePicUrl(merchantInfo.getOrganPic());
+                        organPic = merchantNetworkMsgInfo.getOrganPic();
+                        organPicList.get(0).setImagePicUrl(merchantNetworkMsgInfo.getOrganPic());
                         mCTextLine4.setPicList(ORGAN_PIC_REQUEST_CODE, organPicList);
                     }
 
                 }
             }
 
-            busPlace = merchantInfo.getBusPlace(); // 经营地点
+            busPlace = merchantNetworkMsgInfo.getBusPlace(); // 经营地点
             // Each option key is turned back into its display text through the matching option
             // list, for both the field and the shown label.
-            busPlaceName = getOptionsValues(busPlace, busPlaceOptions);
-            mCText11.setTvContent(getOptionsValues(busPlace, busPlaceOptions));
+            busPlaceName = getOptionsValues(busPlace, businessPlaceOptions);
+            mCText11.setTvContent(getOptionsValues(busPlace, businessPlaceOptions));
 
-            mCEditText15.setTvContent(merchantInfo.getBusDetail()); //"经营详情";
+            mCEditText15.setTvContent(merchantNetworkMsgInfo.getBusDetail()); //"经营详情";
 
-            regFund = merchantInfo.getRegFund(); //注册资本
+            regFund = merchantNetworkMsgInfo.getRegFund(); //注册资本
             mCText12.setTvContent(getOptionsValues(regFund, regFundOptions));
 
             regFundName = getOptionsValues(regFund, regFundOptions);
 
-            staffNum = merchantInfo.getStaffNum(); //员工人数
-            mCText13.setTvContent(getOptionsValues(staffNum, staffNumOptions));
+            staffNum = merchantNetworkMsgInfo.getStaffNum(); //员工人数
+            mCText13.setTvContent(getOptionsValues(staffNum, staffCountOptions));
 
-            staffNumName = getOptionsValues(staffNum, staffNumOptions);
+            staffNumName = getOptionsValues(staffNum, staffCountOptions);
 
-            busArea = merchantInfo.getBusArea(); // "经营区域";
-            mCText14.setTvContent(getOptionsValues(busArea, busAreaOptions));
+            busArea = merchantNetworkMsgInfo.getBusArea(); // "经营区域";
+            mCText14.setTvContent(getOptionsValues(busArea, businessAreaOptions));
 
-            busAreaName = getOptionsValues(busArea, busAreaOptions);
+            busAreaName = getOptionsValues(busArea, businessAreaOptions);
 
-            busLocation = merchantInfo.getBusLocation(); // "经营地段";
+            busLocation = merchantNetworkMsgInfo.getBusLocation(); // "经营地段";
             mCText15.setTvContent(getOptionsValues(busLocation, businessLocationOptions));
 
             busLocationName = getOptionsValues(busLocation, businessLocationOptions);
 
-            mCEditText16.setTvContent(merchantInfo.getServicePhone()); // "客服热线";
+            mCEditText16.setTvContent(merchantNetworkMsgInfo.getServicePhone()); // "客服热线";
 
             // An empty saved remark leaves the current remark text as it is.
-            if (StringUtils.isNotEmpty(merchantInfo.getRemark())){
+            if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getRemark())){
 
-                mCEditText12.setTvContent(merchantInfo.getRemark()); //"备注";
+                mCEditText12.setTvContent(merchantNetworkMsgInfo.getRemark()); //"备注";
             }
         }
 

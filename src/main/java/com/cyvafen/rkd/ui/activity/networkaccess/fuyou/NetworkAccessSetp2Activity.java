@@ -370,13 +370,13 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
             }
         });
         // Options carry accountType in title, the label in value1 and accountLegalFlag in value2.
-        // Channel "3" starts from preAccountTypeList and replaces its entry titled "1" with two
+        // Channel "3" starts from accountTypeAllOptions and replaces its entry titled "1" with two
         // private entries: non-legal (value2 "0") and legal (value2 "1"), both appended at the
         // end. Channel "2" offers only those two, and channel "1" offers only the legal one. Any
         // other channel leaves accountTypeOptions as it was.
-        if ("3".equals(channelType)) {
+        if ("3".equals(merchantType)) {
             ArrayList<KeyValueInfoBean> tempList = new ArrayList<>();
-            tempList.addAll(preAccountTypeList);
+            tempList.addAll(accountTypeAllOptions);
             // 对私选项拆分为非法人与法人两项
             for (int i = 0; i < tempList.size(); i++) {
                 if ("1".equals(tempList.get(i).getTitle())) {
@@ -391,12 +391,12 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 }
             }
             accountTypeOptions = tempList;
-        } else if ("2".equals(channelType)) {
+        } else if ("2".equals(merchantType)) {
             ArrayList<KeyValueInfoBean> tempList = new ArrayList<>();
             tempList.add(new KeyValueInfoBean("1", "对私非法人", "0"));
             tempList.add(new KeyValueInfoBean("1", "对私法人", "1"));
             accountTypeOptions = tempList;
-        } else if ("1".equals(channelType)) {
+        } else if ("1".equals(merchantType)) {
             ArrayList<KeyValueInfoBean> tempList = new ArrayList<>();
             tempList.add(new KeyValueInfoBean("1", "对私法人", "1"));
             accountTypeOptions = tempList;
@@ -656,7 +656,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                         // reserved corporate account and are stored in the reserve fields.
                         // Otherwise they go into bankCode and bankName. Picking a bank also clears
                         // the shown branch, because a branch belongs to one bank.
-                        if ("3".equals(channelType) && "1".equals(accountType)) {
+                        if ("3".equals(merchantType) && "1".equals(accountType)) {
                             reserveAccBankCode = keyValueInfoBean.getBankCode();
                             reserveAccBankName = keyValueInfoBean.getBankName();
                         } else {
@@ -674,7 +674,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     if (keyValueInfoBean != null) {
                         // Same split as the bank pick: reserve fields for channel "3" private
                         // settlement, bankBranchNo otherwise.
-                        if ("3".equals(channelType) && "1".equals(accountType)) {
+                        if ("3".equals(merchantType) && "1".equals(accountType)) {
                             reserveOpenAccBankCode = keyValueInfoBean.getBankBranchNo();
                             reserveOpenAccBankName = keyValueInfoBean.getBankBranchName();
                         } else {
@@ -722,8 +722,8 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 break;
             case R.id.ctext_text1:
                 // The settlement type can only be chosen while creating a new entry. When
-                // existingInfo is set, tapping this row does nothing.
-                if (existingInfo == null) {
+                // approvalCenterBean is set, tapping this row does nothing.
+                if (approvalCenterBean == null) {
                     ChooseBottomDialogFragment.showDialog(activity, "结算对象", accountTypeOptions, getSupportFragmentManager(), new ChooseBottomDialogFragment.OnSureListener() {
                         @Override
                         public void onSure(int position) {
@@ -779,7 +779,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                     // Only channel "3" keeps the corporate section for private
                                     // settlement, and it does so without the open account photo
                                     // row.
-                                    if ("3".equals(channelType)) {
+                                    if ("3".equals(merchantType)) {
                                         layoutSettle.setVisibility(View.VISIBLE);
                                         mCTextLineReamrk1.setVisibility(View.GONE);
                                     } else {
@@ -807,7 +807,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 // reserveAccBankCode, so either field can satisfy this check. A branch can only be
                 // searched once a bank and a region are known.
                 if (StringUtils.isEmpty(bankCode)
-                        && "3".equals(channelType)
+                        && "3".equals(merchantType)
                         && "1".equals(accountType)
                         && StringUtils.isEmpty(reserveAccBankCode)) {
                     showToast("请先选择对公开户行");
@@ -831,7 +831,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                                 selectedCity4.setAreaCode(codes[2]);
                                 selectedCity4.setAreaName(names[2]);
                             }
-                        } else if ("3".equals(channelType)
+                        } else if ("3".equals(merchantType)
                                 && "1".equals(accountType)) {
                             String[] codes = reserveOpenAccBankRegionCodes.split(",");
                             String[] names = reserveOpenAccBankRegionNames.split(",");
@@ -849,7 +849,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     // is not passed.
                     String type = bankCode;
                     // 对私
-                    if ("3".equals(channelType)
+                    if ("3".equals(merchantType)
                             && "1".equals(accountType)) {
                         type = reserveAccBankCode;
                     }
@@ -885,7 +885,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 } else {
                     if (selectedCity5 == null) {
                         selectedCity5 = new CityInfoBean();
-                        if (StringUtils.isNotEmpty(StringUtils.isNotEmpty(settleBankRegionCodes))) {
+                        if (StringUtils.isNotEmpty(settleBankRegionCodes)) {
                             String[] codes = settleBankRegionCodes.split(",");
                             String[] names = settleBankRegionNames.split(",");
                             if (codes.length == 3) {
@@ -990,7 +990,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                     } else if ("1".equals(accountType)) {
                         // For channel "3" private settlement, the reserved corporate account is
                         // required too and is checked against the reserve fields.
-                        if ("3".equals(channelType)) {
+                        if ("3".equals(merchantType)) {
                             if (StringUtils.isEmpty(mCEditText1.getContentText())) {
                                 showToast("请输入对公开户名");
                                 return;
@@ -1154,7 +1154,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
 
                 //对公开户名称
                 // 对私
-                if ("3".equals(channelType)
+                if ("3".equals(merchantType)
                         && "1".equals(accountType)) {
                     reserveAccName = mCEditText1.getContentText();
                     reserveAcc = mCEditText2.getContentText();
@@ -1214,10 +1214,10 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
 
                 // 保存数据
                 saveData();
-                if (existingInfo == null) {
+                if (approvalCenterBean == null) {
                     AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
                 }
-                Navigator.navToNetworkAccessFuyouSetpActivity(3, networkAccessId, networkAccessParams);
+                Navigator.navToNetworkAccessFuyouSetpActivity(3, merchantMsgInfo, channelCode);
                 break;
             default:
                 break;
@@ -1298,7 +1298,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
             merchantNetworkMsgInfo.setBankPhone(mCEditText8.getContentText());
             //结算方式
             merchantNetworkMsgInfo.setAccountMethod(accountMethod);
-            if ("3".equals(channelType)) {
+            if ("3".equals(merchantType)) {
                 //对公开户名称
                 merchantNetworkMsgInfo.setReserveAccName(mCEditText1.getContentText());
                 //对公开户号
@@ -1344,8 +1344,8 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
         }
         merchantNetworkMsgInfo.setLegalCertExpires(legalCertExpires);
         // Holder fields are written only for channels "2" and "3".
-        if ("2".equals(channelType)
-                || "3".equals(channelType)) {
+        if ("2".equals(merchantType)
+                || "3".equals(merchantType)) {
             //持卡人姓名
             merchantNetworkMsgInfo.setHolderName(mCEditText13.getContentText());
             merchantNetworkMsgInfo.setHolderCertNo(mCEditText14.getContentText());
@@ -1408,7 +1408,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                         mCText10.setVisibility(View.VISIBLE);
                     }
                 }
-                if ("3".equals(channelType)) {
+                if ("3".equals(merchantType)) {
                     layoutSettle.setVisibility(View.VISIBLE);
                     mCTextLineReamrk1.setVisibility(View.GONE);
                 } else {
@@ -1419,7 +1419,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
 
         // Only channel "3" restores the top corporate rows here. A corporate record reads them
         // from the main bank fields, and a private record reads them from the reserve fields.
-        if ("3".equals(channelType)) {
+        if ("3".equals(merchantType)) {
             if ("2".equals(accountType)) {
                 mCEditText1.setTvContent(merchantNetworkMsgInfo.getAccountName());
                 mCEditText2.setTvContent(merchantNetworkMsgInfo.getAccountCardNo());
@@ -1436,9 +1436,9 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 //对公账户照片
                 if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getOpenAccPic())) {
                     openAccPic = merchantNetworkMsgInfo.getOpenAccPic();
-                    // The picture shown comes from openAccPicDisplayUrl, while openAccPic keeps
+                    // The picture shown comes from openAccPic, while openAccPic keeps
                     // the stored value that gets saved.
-                    openAccountPics.get(0).setImagePicUrl(openAccPicDisplayUrl);
+                    openAccountPics.get(0).setImagePicUrl(openAccPic);
                 }
                 mCTextLineReamrk1.setPicList(openAccountPicRequestBase, openAccountPics);
             } else {

@@ -68,7 +68,7 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity {
         pictureList.add(new PictureInfoBean("经营场所内设图片\n "));
         pictureList.add(new PictureInfoBean("商户补充资料\n "));
 
-        mCTextLine1.setProportion(mStepTextSizeC);
+        mCTextLine1.setProportion(stepTextSizeC);
         mCTextLine1.setPicList(PIC_REQUEST_BASE, pictureList);
         mCTextLine1.setDelImageListener(new TextViewLineCustomizedLayout.OnDelImageListener() {
             @Override
@@ -193,11 +193,11 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity {
 
                 // Progress is stored in preferences only for a merchant that does not already
                 // exist.
-                if (mExistingMerchant == null) {
-                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(mMerchantInfoBean);
+                if (approvalCenterBean == null) {
+                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
                 }
 
-                Navigator.navToNetworkAccessFuyouSetpActivity(4, mNaQuestUrl, mMerchantId);
+                Navigator.navToNetworkAccessFuyouSetpActivity(4, merchantMsgInfo, channelCode);
                 break;
             default:
                 break;
@@ -209,13 +209,13 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity {
     public void saveData() {
         // Cashier-desk and business-place pictures are never changed on this screen. They are
         // written back with their current values.
-        mMerchantInfoBean.setDoorPic(mDoorPic);
-        mMerchantInfoBean.setCashierDeskPic(mCashierDeskPic);
-        mMerchantInfoBean.setInsidePic(mInsidePic);
-        mMerchantInfoBean.setBizPlacePic(mBizPlacePic);
-        mMerchantInfoBean.setAgreementPic(mAgreementPic);
-        mMerchantInfoBean.setLicenseHandPic(mLicenseHandPic);
-        mMerchantInfoBean.setOtherPic(mOtherPic);
+        merchantNetworkMsgInfo.setDoorPic(mDoorPic);
+        merchantNetworkMsgInfo.setCashierDeskPic(mCashierDeskPic);
+        merchantNetworkMsgInfo.setInsidePic(mInsidePic);
+        merchantNetworkMsgInfo.setBizPlacePic(mBizPlacePic);
+        merchantNetworkMsgInfo.setAgreementPic(mAgreementPic);
+        merchantNetworkMsgInfo.setLicenseHandPic(mLicenseHandPic);
+        merchantNetworkMsgInfo.setOtherPic(mOtherPic);
 
     }
 
@@ -225,21 +225,21 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity {
         // pictureList.get(0..3) throws unless initContent has already added the four entries. Each
         // slot is filled only when the saved bean holds a non-empty URL, so missing pictures stay
         // blank.
-        if (StringUtils.isNotEmpty(mMerchantInfoBean.getDoorPic())) {
-            mDoorPic = mMerchantInfoBean.getDoorPic();
+        if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getDoorPic())) {
+            mDoorPic = merchantNetworkMsgInfo.getDoorPic();
             pictureList.get(0).setImagePicUrl(mDoorPic);
         }
-        if (StringUtils.isNotEmpty(mMerchantInfoBean.getLicenseHandPic())) {
-            mLicenseHandPic = mMerchantInfoBean.getLicenseHandPic();
+        if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getLicenseHandPic())) {
+            mLicenseHandPic = merchantNetworkMsgInfo.getLicenseHandPic();
             pictureList.get(1).setImagePicUrl(mLicenseHandPic);
         }
 
-        if (StringUtils.isNotEmpty(mMerchantInfoBean.getInsidePic())) {
-            mInsidePic = mMerchantInfoBean.getInsidePic();
+        if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getInsidePic())) {
+            mInsidePic = merchantNetworkMsgInfo.getInsidePic();
             pictureList.get(2).setImagePicUrl(mInsidePic);
         }
-        if (StringUtils.isNotEmpty(mMerchantInfoBean.getOtherPic())) {
-            mOtherPic = mMerchantInfoBean.getOtherPic();
+        if (StringUtils.isNotEmpty(merchantNetworkMsgInfo.getOtherPic())) {
+            mOtherPic = merchantNetworkMsgInfo.getOtherPic();
             pictureList.get(3).setImagePicUrl(mOtherPic);
         }
         mCTextLine1.setPicList(PIC_REQUEST_BASE, pictureList);

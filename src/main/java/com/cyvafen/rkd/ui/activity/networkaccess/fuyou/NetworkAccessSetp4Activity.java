@@ -135,7 +135,7 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
         }
 
         // Rows appear in exactly the order they are added here.
-        infoList.add(new KeyValueInfoBean("客户经理", customerManager));
+        infoList.add(new KeyValueInfoBean("客户经理", managerName));
 
         // merchantType "1", "2" and "3" map to personal, sole proprietor and enterprise; any other
         // value adds no nature row.
@@ -147,7 +147,7 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
             infoList.add(new KeyValueInfoBean("入网商户性质", "企业"));
         }
 
-        infoList.add(new KeyValueInfoBean("经营范围代码", businessScopeCode));
+        infoList.add(new KeyValueInfoBean("经营范围代码", categoryName));
         //个人
         if("1".equals(merchantType)) {
             // Rows that pass "1" as their third argument show view_line, marking the start of a
@@ -157,7 +157,7 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
         } else if("2".equals(merchantType) || "3".equals(merchantType)) {//个体/企业
 
             List<PictureInfoBean> imgList = new ArrayList<>();
-            PictureInfoBean pictureInfoBean1 = new PictureInfoBean("营业执照图片", businessLicensePic);
+            PictureInfoBean pictureInfoBean1 = new PictureInfoBean("营业执照图片", licensePic);
             imgList.add(pictureInfoBean1);
             // value1 is empty so only the licence picture shows for this row.
             infoList.add(new KeyValueInfoBean("营业执照上传", "", "1", imgList));
@@ -167,27 +167,27 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
             infoList.add(new KeyValueInfoBean("商户简称", merchantShortName));
             infoList.add(new KeyValueInfoBean("营业执照名称", licenseName));
             infoList.add(new KeyValueInfoBean("详细地址", licenseAddress));
-            infoList.add(new KeyValueInfoBean("证件起始有效日期", licenseStartDate));
-            infoList.add(new KeyValueInfoBean("证件有效截止日期", licenseEndDate));
+            infoList.add(new KeyValueInfoBean("证件起始有效日期", licenseStart));
+            infoList.add(new KeyValueInfoBean("证件有效截止日期", licenseExpire));
         }
 
         infoList.add(new KeyValueInfoBean("商户联系人", contactName, "1"));
-        infoList.add(new KeyValueInfoBean("身份证证件号", contactIdCardNo));
+        infoList.add(new KeyValueInfoBean("身份证证件号", contactCertNo));
         infoList.add(new KeyValueInfoBean("联系人电话", contactPhone));
         infoList.add(new KeyValueInfoBean("联系人邮箱", contactEmail));
-        infoList.add(new KeyValueInfoBean("商户所在地区", merchantArea));
-        infoList.add(new KeyValueInfoBean("商户详细地址", merchantAddress));
+        infoList.add(new KeyValueInfoBean("商户所在地区", shopRegionNames));
+        infoList.add(new KeyValueInfoBean("商户详细地址", shopAddress));
 
         if("2".equals(merchantType) || "3".equals(merchantType)) {
-            // Any threeInOne other than "1", null included, shows "否", but the extra tax and
+            // Any thirdCertFlag other than "1", null included, shows "否", but the extra tax and
             // organisation rows below are added only for exactly "0".
-            infoList.add(new KeyValueInfoBean("是否三证合一", "1".equals(threeInOne) ? "是" : "否", "1"));
+            infoList.add(new KeyValueInfoBean("是否三证合一", "1".equals(thirdCertFlag) ? "是" : "否", "1"));
 
-            if("0".equals(threeInOne)) {
+            if("0".equals(thirdCertFlag)) {
                 infoList.add(new KeyValueInfoBean("税务登记号", taxRegNo));
-                infoList.add(new KeyValueInfoBean("税务登记证有效期", taxRegExpiry));
-                infoList.add(new KeyValueInfoBean("组织机构代码", orgCode));
-                infoList.add(new KeyValueInfoBean("组织机构代码有效期", orgCodeExpiry));
+                infoList.add(new KeyValueInfoBean("税务登记证有效期", taxRegExpire));
+                infoList.add(new KeyValueInfoBean("组织机构代码", organNo));
+                infoList.add(new KeyValueInfoBean("组织机构代码有效期", organExpire));
             }
         }
 
@@ -195,91 +195,91 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
         infoList.add(new KeyValueInfoBean("备注(审核)", remark, "1"));
 
         /***************************** 结算信息 *******************************/
-        if("2".equals(settleType)) { //公户
+        if("2".equals(accountType)) { //公户
 
-            // settleType "2" is a corporate account, "1" is personal; for "1", settleLegalPerson
+            // accountType "2" is a corporate account, "1" is personal; for "1", accountLegalFlag
             // "0" or "1" picks non-legal or legal, and other values add no settlement-object row.
             infoList.add(new KeyValueInfoBean("结算对象", "对公", "1"));
 
-        } else if("1".equals(settleType)) {//对私
-            if("0".equals(settleLegalPerson)) {
+        } else if("1".equals(accountType)) {//对私
+            if("0".equals(accountLegalFlag)) {
                 infoList.add(new KeyValueInfoBean("结算对象", "对私非法人", "1"));
             }
-            else if("1".equals(settleLegalPerson)) {
+            else if("1".equals(accountLegalFlag)) {
                 infoList.add(new KeyValueInfoBean("结算对象", "对私法人", "1"));
             }
 
         }
 
-        if("2".equals(settleType)) { //公户
+        if("2".equals(accountType)) { //公户
 
-            infoList.add(new KeyValueInfoBean("对公开户名", publicAccountName));
-            infoList.add(new KeyValueInfoBean("对公开户号", publicAccountNo));
-            infoList.add(new KeyValueInfoBean("对公开户行", publicBankName));
-            infoList.add(new KeyValueInfoBean("对公支行地址", publicBranchAddress));
-            infoList.add(new KeyValueInfoBean("对公开户支行", publicBranchName));
+            infoList.add(new KeyValueInfoBean("对公开户名", accountName));
+            infoList.add(new KeyValueInfoBean("对公开户号", accountCardNo));
+            infoList.add(new KeyValueInfoBean("对公开户行", bankName));
+            infoList.add(new KeyValueInfoBean("对公支行地址", bankRegionNames));
+            infoList.add(new KeyValueInfoBean("对公开户支行", bankBranchName));
 
             List<PictureInfoBean> imgList = new ArrayList<>();
-            PictureInfoBean pictureInfoBean1 = new PictureInfoBean("开户许可证", accountLicensePic);
+            PictureInfoBean pictureInfoBean1 = new PictureInfoBean("开户许可证", openAccPic);
             imgList.add(pictureInfoBean1);
             infoList.add(new KeyValueInfoBean("开户许可证", "", "", imgList));
 
-        } else if("1".equals(settleType) && "3".equals(merchantType)) {//对私
-            infoList.add(new KeyValueInfoBean("对公开户名", enterpriseAccountName));
-            infoList.add(new KeyValueInfoBean("对公开户号", enterpriseAccountNo));
-            infoList.add(new KeyValueInfoBean("对公开户行", enterpriseBankName));
-            infoList.add(new KeyValueInfoBean("对公支行地址", enterpriseBranchAddress));
-            infoList.add(new KeyValueInfoBean("对公开户支行", enterpriseBranchName));
+        } else if("1".equals(accountType) && "3".equals(merchantType)) {//对私
+            infoList.add(new KeyValueInfoBean("对公开户名", reserveAccName));
+            infoList.add(new KeyValueInfoBean("对公开户号", reserveAcc));
+            infoList.add(new KeyValueInfoBean("对公开户行", reserveAccBankName));
+            infoList.add(new KeyValueInfoBean("对公支行地址", reserveOpenAccBankRegionNames));
+            infoList.add(new KeyValueInfoBean("对公开户支行", reserveOpenAccBankName));
         }
 
         // The legal-representative ID pictures and fields are added for every merchant and
         // settlement type.
         List<PictureInfoBean> imgList = new ArrayList<>();
-        PictureInfoBean pictureInfoBean1 = new PictureInfoBean("法人身份证正面", legalIdCardFrontPic);
-        PictureInfoBean pictureInfoBean2 = new PictureInfoBean("法人身份证反面", legalIdCardBackPic);
+        PictureInfoBean pictureInfoBean1 = new PictureInfoBean("法人身份证正面", legalCardFrontPic);
+        PictureInfoBean pictureInfoBean2 = new PictureInfoBean("法人身份证反面", legalCardBackPic);
         imgList.add(pictureInfoBean1);
         imgList.add(pictureInfoBean2);
         infoList.add(new KeyValueInfoBean("法人身份证正反面图片", "", "1", imgList));
 
         infoList.add(new KeyValueInfoBean("法人代表名称", legalName, "1"));
-        infoList.add(new KeyValueInfoBean("法人代表身份证号", legalIdCardNo));
+        infoList.add(new KeyValueInfoBean("法人代表身份证号", legalCertNo));
         infoList.add(new KeyValueInfoBean("法人手机号", legalPhone));
         infoList.add(new KeyValueInfoBean("法人地址", legalAddress));
-        infoList.add(new KeyValueInfoBean("法人身份证有效起始日期", legalIdStartDate));
-        infoList.add(new KeyValueInfoBean("法人身份证有效截止日期", legalIdEndDate));
+        infoList.add(new KeyValueInfoBean("法人身份证有效起始日期", legalCertStart));
+        infoList.add(new KeyValueInfoBean("法人身份证有效截止日期", legalCertExpires));
 
         // Settler details and the non-legal proof appear only for personal settlement to someone
         // other than the legal representative.
-        if("1".equals(settleType) && "0".equals(settleLegalPerson)) { //对私非法人
+        if("1".equals(accountType) && "0".equals(accountLegalFlag)) { //对私非法人
             List<PictureInfoBean> imgList2 = new ArrayList<>();
-            PictureInfoBean pictureInfoBean3 = new PictureInfoBean("结算人身份证正面", settlerIdCardFrontPic);
-            PictureInfoBean pictureInfoBean4 = new PictureInfoBean("对公户证明反面", settlerIdCardBackPic);
+            PictureInfoBean pictureInfoBean3 = new PictureInfoBean("结算人身份证正面", nonLegalCardFrontPic);
+            PictureInfoBean pictureInfoBean4 = new PictureInfoBean("结算人身份证反面", nonLegalCardBackPic);
             imgList2.add(pictureInfoBean3);
             imgList2.add(pictureInfoBean4);
             infoList.add(new KeyValueInfoBean("结算人身份证图片", "", "1", imgList2));
-            infoList.add(new KeyValueInfoBean("结算人姓名", settlerName, ""));
-            infoList.add(new KeyValueInfoBean("结算人身份证号", settlerIdCardNo));
-            infoList.add(new KeyValueInfoBean("结算人身份证截止日期", settlerIdEndDate));
+            infoList.add(new KeyValueInfoBean("结算人姓名", settlePersonName, ""));
+            infoList.add(new KeyValueInfoBean("结算人身份证号", settlePersonCertNo));
+            infoList.add(new KeyValueInfoBean("结算人身份证截止日期", accountCertExpire));
 
             List<PictureInfoBean> imgList3 = new ArrayList<>();
-            PictureInfoBean pictureInfoBean5 = new PictureInfoBean("入账非法人证明", nonLegalSettleProofPic);
+            PictureInfoBean pictureInfoBean5 = new PictureInfoBean("入账非法人证明", settAuthPic);
             imgList3.add(pictureInfoBean5);
             infoList.add(new KeyValueInfoBean("入账非法人证明", "", "", imgList3));
         }
 
         /***************** 结算卡信息 ******************************/
-        if("1".equals(settleType)) { //如果是对私,就显示银行卡信息
+        if("1".equals(accountType)) { //如果是对私,就显示银行卡信息
 
             List<PictureInfoBean> imgList4 = new ArrayList<>();
-            PictureInfoBean pictureInfoBean6 = new PictureInfoBean("结算银行照片", settleBankCardPic);
+            PictureInfoBean pictureInfoBean6 = new PictureInfoBean("结算银行照片", bankCardPic);
             imgList4.add(pictureInfoBean6);
             infoList.add(new KeyValueInfoBean("结算银行照片图", "", "1", imgList4));
 
-            infoList.add(new KeyValueInfoBean("结算账户开户号", settleAccountNo, ""));
+            infoList.add(new KeyValueInfoBean("结算账户开户号", settleAccountCardNo, ""));
             infoList.add(new KeyValueInfoBean("结算开户行", settleBankName));
-            infoList.add(new KeyValueInfoBean("结算开户地址", settleBankAddress));
-            infoList.add(new KeyValueInfoBean("结算开户支行", settleBranchName));
-            infoList.add(new KeyValueInfoBean("银行预留手机号", settleBankPhone));
+            infoList.add(new KeyValueInfoBean("结算开户地址", settleBankRegionNames));
+            infoList.add(new KeyValueInfoBean("结算开户支行", settleBankBranchName));
+            infoList.add(new KeyValueInfoBean("银行预留手机号", bankPhone));
             // Fixed text, not taken from the merchant's data.
             infoList.add(new KeyValueInfoBean("结算费率", "0.38%"));
         }
@@ -287,37 +287,37 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
         // Only non-empty pictures are collected; if all are empty the row gets an empty list, so
         // convert hides both its blocks and only the line remains.
         List<PictureInfoBean> imgListLast = new ArrayList<>();
-        if(StringUtils.isNotEmpty(doorHeadPic)) {
-            PictureInfoBean pictureInfo = new PictureInfoBean("门头照", doorHeadPic);
+        if(StringUtils.isNotEmpty(mDoorPic)) {
+            PictureInfoBean pictureInfo = new PictureInfoBean("门头照", mDoorPic);
             imgListLast.add(pictureInfo);
         }
 
-        if(StringUtils.isNotEmpty(handheldIdCardPic)) {
-            PictureInfoBean pictureInfo = new PictureInfoBean("经营者手持身份证", handheldIdCardPic);
+        if(StringUtils.isNotEmpty(mLicenseHandPic)) {
+            PictureInfoBean pictureInfo = new PictureInfoBean("经营者手持身份证", mLicenseHandPic);
             imgListLast.add(pictureInfo);
         }
 
-        if(StringUtils.isNotEmpty(shopFacePic)) {
-            PictureInfoBean pictureInfo = new PictureInfoBean("门脸照", shopFacePic);
+        if(StringUtils.isNotEmpty(mInsidePic)) {
+            PictureInfoBean pictureInfo = new PictureInfoBean("经营场所内设图片", mInsidePic);
             imgListLast.add(pictureInfo);
         }
 
-        // Tax and organisation certificate photos are included only when threeInOne is exactly
+        // Tax and organisation certificate photos are included only when thirdCertFlag is exactly
         // "0", matching the rows added above.
-        if("0".equals(threeInOne)) {
+        if("0".equals(thirdCertFlag)) {
             if(StringUtils.isNotEmpty(taxRegPic)) {
                 PictureInfoBean pictureInfo = new PictureInfoBean("税务登记证图片", taxRegPic);
                 imgListLast.add(pictureInfo);
             }
 
-            if(StringUtils.isNotEmpty(orgCodePic)) {
-                PictureInfoBean pictureInfo = new PictureInfoBean("组织机构代码证", orgCodePic);
+            if(StringUtils.isNotEmpty(organPic)) {
+                PictureInfoBean pictureInfo = new PictureInfoBean("组织机构代码证", organPic);
                 imgListLast.add(pictureInfo);
             }
         }
 
-        if(StringUtils.isNotEmpty(supplementPic)) {
-            PictureInfoBean pictureInfo = new PictureInfoBean("商户补充资料", supplementPic);
+        if(StringUtils.isNotEmpty(mOtherPic)) {
+            PictureInfoBean pictureInfo = new PictureInfoBean("商户补充资料", mOtherPic);
             imgListLast.add(pictureInfo);
         }
 

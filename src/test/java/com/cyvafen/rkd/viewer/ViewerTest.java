@@ -1,0 +1,90 @@
+package com.cyvafen.rkd.viewer;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.service.activity.ScanerActivity;
+import com.cyvafen.rkd.R;
+import com.cyvafen.rkd.TestSupport;
+import com.cyvafen.rkd.bean.PictureInfoBean;
+import com.cyvafen.rkd.ui.activity.CommonGalleryActivity;
+import com.cyvafen.rkd.ui.activity.CommonViewPicActivity;
+import com.gartebex.commentgallerylib.CommentGallery;
+import com.gartebex.commentgallerylib.CommentGalleryContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import app.api.MerchantApi;
+import app.listener.ApiCallback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ViewerTest extends TestSupport {
+
+    /** A red picture uploaded to the backend by the seeded agent; its URL. */
+    private static String uploadPicture() throws Exception {
+        signIn("13800000001");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File file = new File(app().getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String[] url = new String[1];
+        MerchantApi.publicUpload(file, null, new ApiCallback(null) {
+            @Override
+            public void onSuccess(Object result, Map params) {
+                url[0] = ((PictureInfoBean) result).getImgUrl();
+            }
+
+            @Override
+            public void onFailed(String msg, int code, Exception e, Map params) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitFor(() -> url[0] != null);
+        return url[0];
+    }
+
+    @Test
+    public void pictureViewerPagesAndSavesTheShownPicture() throws Exception {
+        String url = uploadPicture();
+        // Started from a screen, as its callers do.
+        CommonViewPicActivity.startAction(Robolectric.setupActivity(ScanerActivity.class), new ArrayList<>(Arrays.asList(url, url)), 1);
+        CommonViewPicActivity viewer = open(nextStarted());
+        RoboMenu menu = new RoboMenu(viewer);
+        viewer.onCreateOptionsMenu(menu);
+        assertEquals("保存", menu.findItem(R.id.basic_action_save).getTitle().toString());
+        assertEquals("分享", menu.findItem(R.id.basic_action_share).getTitle().toString());
+        viewer.onOptionsItemSelected(menu.findItem(R.id.basic_action_save));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String saved = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
+        assertTrue(saved, saved.startsWith("已保存至:"));
+        assertTrue(new File(saved.substring("已保存至:".length())).length() > 0);
+    }
+
+    @Test
+    public void galleryShowsTheContainersPictures() throws Exception {
+        String url = uploadPicture();
+        Intent intent = new Intent(app(), CommonGalleryActivity.class)
+                .putExtra("KEY_DATA", new CommentGalleryContainer(Arrays.asList(url, url, url), "门头照"))
+                .putExtra("KEY_POSITION", 2);
+        CommonGalleryActivity gallery = Robolectric.buildActivity(CommonGalleryActivity.class, intent).setup().get();
+        CommentGallery view = gallery.findViewById(R.id.comment_gallery);
+        TextView caption = (TextView) ((ViewGroup) view).getChildAt(1);
+        assertEquals("3/3\n门头照", caption.getText().toString());
+    }
+}
