@@ -98,7 +98,7 @@ final class MyEndpoints implements Backend.Area {
             o.put("createTime", Backend.now());
             b.table("payDetails").add(o);
             JSONObject out = new JSONObject(true);
-            out.put("pay_info", b.url() + "/app/unifyPay/payHtml?serialNumber=" + o.getString("serialNumber"));
+            out.put("pay_info", b.url() + "/payHtml.html?serialNumber=" + o.getString("serialNumber"));
             return out;
         });
         // Takes the amount from the balance (8 % fee, as the app shows) after the card and pay-password checks.

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.service.base.activity.BaseActivity;
 import com.common.service.base.fragment.BaseFragment;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -121,6 +126,44 @@ public abstract class TestSupport {
     protected static void click(View view) {
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
+    protected static void press(View view) {
+        resetClickGuard();
+        if (view != null) {
+            click(view);
+        }
+    }
+
+    /** Row i of a list, bound through its adapter as the list shows it. */
+    @SuppressWarnings("unchecked")
+    protected static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The texts shown in row i, joined by "|". */
+    protected static String rowText(RecyclerView list, int i) {
+        List<String> out = new ArrayList<>();
+        collectTexts(row(list, i), out);
+        return String.join("|", out);
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     protected static String lastToast() {

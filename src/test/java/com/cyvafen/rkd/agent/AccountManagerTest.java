@@ -53,7 +53,7 @@ public class AccountManagerTest extends AgentSupport {
         AccountManagerActivity a = open(nextStarted());
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor(() -> rows(rv) == 1);
-        assertEquals("周杰|13911112222|2024-06-01 10:00:00", rowText(rv, 0));
+        assertEquals("周杰|13911112222|2024-06-01 10:00:00", shownText(rv, 0));
         press(a.findViewById(R.id.wld_head_right_ll));
         View d = dialog(a, AddAccountCenterDialogFragment.class);
         EditTextCustomizedVerticalLayout name = d.findViewById(R.id.cedit_text1), phone = d.findViewById(R.id.cedit_text2);
@@ -72,7 +72,7 @@ public class AccountManagerTest extends AgentSupport {
         a.mEdtSearch.setText("吴");
         press(a.findViewById(R.id.btn_search));
         waitFor(() -> rows(rv) == 1);
-        assertTrue(rowText(rv, 0).startsWith("吴磊|13933334444|"));
+        assertTrue(shownText(rv, 0).startsWith("吴磊|13933334444|"));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class AccountManagerTest extends AgentSupport {
         AccountManagerActivity a = open(nextStarted());
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor(() -> rows(rv) == 2); // the stores of the agent's city
-        assertTrue(rowText(rv, 0).startsWith("拱墅店|门店号:S"));
+        assertTrue(shownText(rv, 0).startsWith("拱墅店|门店号:S"));
         press(row(rv, 1).findViewById(R.id.layout_contain));
         Intent i = nextStarted();
         assertEquals("西溪店|2|4|2024-06-07", i.getStringExtra("shopName") + "|" + i.getIntExtra("dataMoreType", 0) + "|"

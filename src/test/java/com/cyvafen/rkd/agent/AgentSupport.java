@@ -23,9 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.MerchantApi;
-import app.common.AppPrefs;
 import app.listener.ApiCallback;
-import app.util.ClickGuard;
 
 /**
  * Agent screens' tests: members of their own (an agent, its team, prospective agents), login through the app's
@@ -49,8 +47,7 @@ public abstract class AgentSupport extends TestSupport {
     }
 
     static void login(JSONObject m) {
-        MerchantApi.memberInfoLogin(m.getString("phone"), 0, 1, "123456", null);
-        waitFor(() -> AppPrefs.getInstance().isLogin());
+        signIn(m.getString("phone"));
     }
 
     /** The member's info as HomeCenter1Fragment fetches it before opening the agent screens. */
@@ -71,27 +68,12 @@ public abstract class AgentSupport extends TestSupport {
         return out[0];
     }
 
-    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
-    static void press(View view) {
-        ClickGuard.isDoubleClick(new Object());
-        click(view);
-    }
-
     static String text(View v) {
         return ((TextView) v).getText().toString();
     }
 
-    /** Row i of a list, bound as the list shows it. */
-    @SuppressWarnings("unchecked")
-    static View row(RecyclerView rv, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h.itemView;
-    }
-
-    /** The visible texts of row i, joined by "|". */
-    static String rowText(RecyclerView rv, int i) {
+    /** The non-empty texts shown in row i, joined by "|". */
+    static String shownText(RecyclerView rv, int i) {
         List<String> out = new ArrayList<>();
         texts(row(rv, i), out);
         return String.join("|", out);
@@ -150,7 +132,7 @@ public abstract class AgentSupport extends TestSupport {
     }
 
     private static int indexOf(RecyclerView rv, String text) {
-        for (int i = 0; i < rows(rv); i++) if (rowText(rv, i).equals(text)) return i;
+        for (int i = 0; i < rows(rv); i++) if (shownText(rv, i).equals(text)) return i;
         return -1;
     }
 }

@@ -51,13 +51,13 @@ public class ProfitTest extends AgentSupport {
         RecyclerView rv = h.findViewById(R.id.recyclerView);
         DateTimeFormatter cn = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
         waitFor(() -> rows(rv) == 2);
-        assertEquals(cn.format(today) + "|1.20|4.00|0.50", rowText(rv, 0));
+        assertEquals(cn.format(today) + "|1.20|4.00|0.50", shownText(rv, 0));
         press(h.findViewById(R.id.wld_head_right_ll));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         tap(((ViewGroup) root.getChildAt(1)).getChildAt(0), -1); // a year back
         press(((ViewGroup) root.getChildAt(0)).getChildAt(1));
         waitFor(() -> rows(rv) == 1);
-        assertEquals(cn.format(old) + "|3.00|0.00|0.00", rowText(rv, 0));
+        assertEquals(cn.format(old) + "|3.00|0.00|0.00", shownText(rv, 0));
     }
 }

@@ -35,7 +35,7 @@ public class TeamTest extends AgentSupport {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows(rv) == n);
         int i = 0;
-        while (!rowText(rv, i).startsWith(agent.getString("memberName"))) i++;
+        while (!shownText(rv, i).startsWith(agent.getString("memberName"))) i++;
         press(row(rv, i).findViewById(R.id.layout_contain));
         return nextStarted();
     }
@@ -61,7 +61,7 @@ public class TeamTest extends AgentSupport {
         waitFor(() -> rows(rv) == 2);
         list.mEdtSearch.setText(pay.getString("phone"));
         waitFor(() -> rows(rv) == 1);
-        assertEquals(pay.getString("memberName") + "|普通代理|" + pay.get("phone") + "|2024-01-01 10:00:00", rowText(rv, 0).replace("|广东省/深圳市/南山区", ""));
+        assertEquals(pay.getString("memberName") + "|普通代理|" + pay.get("phone") + "|2024-01-01 10:00:00", shownText(rv, 0).replace("|广东省/深圳市/南山区", ""));
         list.mEdtSearch.setText("");
 
         Intent i = openDetailFromList(area, 2);
@@ -69,12 +69,12 @@ public class TeamTest extends AgentSupport {
         DelegateDetailActivity detail = open(i);
         RecyclerView direct = detail.mRecyclerView1, profit = detail.mRecyclerView3, team = detail.mRecyclerView4;
         waitFor(() -> rows(direct) == 3 && rows(detail.mRecyclerView2) == 1 && rows(profit) == 4 && rows(team) == 7);
-        assertEquals("支付经济人|1|0|1", rowText(direct, 2));
-        assertEquals("开通商户|0|0|0", rowText(detail.mRecyclerView2, 0));
-        assertEquals("推广代理|3.00|0.00|3.00", rowText(profit, 1));
-        assertEquals("合计|3.0|0.0|3.0", rowText(profit, 3));
-        assertEquals("开通商户|1|0|1", rowText(team, 3));
-        assertEquals("支付交易|1.50|0.00|1.50", rowText(team, 4));
+        assertEquals("支付经济人|1|0|1", shownText(direct, 2));
+        assertEquals("开通商户|0|0|0", shownText(detail.mRecyclerView2, 0));
+        assertEquals("推广代理|3.00|0.00|3.00", shownText(profit, 1));
+        assertEquals("合计|3.0|0.0|3.0", shownText(profit, 3));
+        assertEquals("开通商户|1|0|1", shownText(team, 3));
+        assertEquals("支付交易|1.50|0.00|1.50", shownText(team, 4));
         waitFor(() -> detail.userInfo != null);
         assertEquals(View.INVISIBLE, detail.btnUpgrade.getVisibility()); // a 区县代理 is not upgraded from here
     }

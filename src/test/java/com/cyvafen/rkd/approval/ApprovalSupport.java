@@ -48,12 +48,6 @@ abstract class ApprovalSupport extends TestSupport {
         }
     }
 
-    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
-    static void press(View view) {
-        ClickGuard.isDoubleClick(new Object());
-        click(view);
-    }
-
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

@@ -1,12 +1,10 @@
 package com.cyvafen.rkd.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.cyvafen.rkd.R;
@@ -14,7 +12,6 @@ import com.cyvafen.rkd.TestSupport;
 import com.cyvafen.rkd.ui.activity.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -24,11 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.MerchantApi;
 import app.common.AppPrefs;
-import app.listener.ApiCallback;
 import app.rkd.core.Navigator;
-import app.util.ClickGuard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,27 +32,6 @@ import static org.junit.Assert.assertNotNull;
  * records, and opens the main screen the way the login screen does.
  */
 public abstract class HomeSupport extends TestSupport {
-    /** Screens of other issues that may not be in the build yet: {@link Later} stands in for them. */
-    private static final String[] LATER = {"/app/data/PurchaseDeviceActivity"};
-
-    @Route(path = "/test/Later")
-    public static class Later extends Activity {
-    }
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void standInForLaterScreens() throws Exception {
-        Field f = ARouter.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        for (String path : LATER) ((Map<String, Class<?>>) f.get(ARouter.getInstance())).putIfAbsent(path, Later.class);
-        unguard();
-    }
-
-    /** Clears ClickGuard's memory of the last clicked id (it drops a second click on one id within 1 s). */
-    static void unguard() {
-        ClickGuard.isDoubleClick(new Object());
-    }
-
     /** A new member (password 123456) of that agent level and pay password. */
     static JSONObject member(String level, String payPassword) {
         JSONObject m = new JSONObject(true);
@@ -98,19 +71,7 @@ public abstract class HomeSupport extends TestSupport {
 
     /** Logs in through the app's API and caches the agent level, as the login screen does. */
     static void login(JSONObject m) {
-        boolean[] done = {false};
-        MerchantApi.memberInfoLogin(m.getString("phone"), 0, 1, "123456", new ApiCallback(null) {
-            @Override
-            public void onSuccess(Object result, Map params) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg, int code, Exception e, Map params) {
-                throw new AssertionError(msg);
-            }
-        });
-        waitFor(() -> done[0]);
+        signIn(m.getString("phone"));
         AppPrefs.getInstance().saveStringValue("USER_INFO_BEAN_AGENT_LEVEL", m.getString("agentLevel"));
     }
 

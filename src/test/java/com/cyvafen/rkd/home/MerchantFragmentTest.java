@@ -105,7 +105,7 @@ public class MerchantFragmentTest extends HomeSupport {
         i = started("/app/MapActivity");
         assertEquals(22.54, i.getDoubleExtra("latitude", 0), 1e-9);
         assertEquals(113.94, i.getDoubleExtra("longitude", 0), 1e-9);
-        unguard();
+        resetClickGuard();
         click(row(1, R.id.layout_merchant_right));
         assertEquals("暂无导航信息", lastToast());
         assertNull(nextStarted());
@@ -114,7 +114,7 @@ public class MerchantFragmentTest extends HomeSupport {
 
         click(a.findViewById(R.id.rbtn_fengkong));
         shows("测试风控公司");
-        unguard();
+        resetClickGuard();
         click(row(0, R.id.layout_merchant));
         i = started("/app/merchant/NetworkAccessDetailActivity");
         assertEquals(4, i.getIntExtra("networkAccessType", 0));

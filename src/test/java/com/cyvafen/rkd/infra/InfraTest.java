@@ -32,7 +32,6 @@ import app.util.PinyinSearch;
 import app.util.QrCodeUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class InfraTest extends TestSupport {

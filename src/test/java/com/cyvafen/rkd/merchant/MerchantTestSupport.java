@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.AppPrefs;
-import app.util.ClickGuard;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,12 +52,6 @@ abstract class MerchantTestSupport extends TestSupport {
         AppPrefs.getInstance().saveIsLogin(true);
         ShadowLog.clear();
         press(null);
-    }
-
-    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
-    static void press(View view) {
-        ClickGuard.isDoubleClick(new Object());
-        if (view != null) click(view);
     }
 
     static MerchantMsgInfoBean merchant(String id) {

@@ -1,6 +1,5 @@
 package com.cyvafen.rkd.merchant;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import com.cyvafen.rkd.ui.activity.merchant.MerchantDetailActivity;
 import com.cyvafen.rkd.ui.activity.store.StoreListActivity;
 import com.cyvafen.rkd.ui.activity.store.StoreSetp1Activity;
 import com.cyvafen.rkd.ui.activity.store.StoreSetp2Activity;
-import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

@@ -64,7 +64,7 @@ public class AddressTest extends MyTestSupport {
     @Test
     public void addAddressWithRegionThenListShowsIt() {
         JSONObject m = newMember("0.00");
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         ActivityController<MyAddressListActivity> c = openList(-1);
         MyAddressListActivity list = c.get();
         waitFor(() -> list.noDataLayout.isShown());
@@ -106,7 +106,7 @@ public class AddressTest extends MyTestSupport {
             }
             backend.table("addresses").add(x);
         }
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         MyAddressListActivity list = openList(-1).get();
         RecyclerView rv = list.recyclerView;
         waitFor(() -> rv.getAdapter().getItemCount() >= 20);
@@ -135,7 +135,7 @@ public class AddressTest extends MyTestSupport {
 
     @Test
     public void pickModeReturnsTheTappedAddress() {
-        login("13800000001");
+        signIn("13800000001");
         MyAddressListActivity list = openList(10001).get();
         RecyclerView rv = list.recyclerView;
         waitFor(() -> rv.getAdapter().getItemCount() >= 2);
@@ -151,7 +151,7 @@ public class AddressTest extends MyTestSupport {
     @Test
     public void addressFormRefusals() {
         JSONObject m = newMember("0.00");
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         // another screen's pick stays in the shared region slot
         AppBaseToolbarActivity.selectedCity1 = new CityInfoBean("浙江省", "330000", "杭州市", "330100", "西湖区", "330106");
         Navigator.navToMyAddressActivity(null);

@@ -25,7 +25,7 @@ public class DeviceTest extends MyTestSupport {
 
     @Test
     public void codeDetailShowsCountAndLogOfEachKind() {
-        login("13800000001");
+        signIn("13800000001");
         String[] titles = {"激活分明细", "商户码明细", "设备码明细"};
         String[] counts = {"20", "8", "5"};
         String[] newest = {"激活终端消耗|-10", "采购设备赠送|+8", "终端激活使用|-1"};
@@ -43,7 +43,7 @@ public class DeviceTest extends MyTestSupport {
 
     @Test
     public void ordersShowLogisticsWithAddressCopyAndCall() {
-        login("13800000001");
+        signIn("13800000001");
         Navigator.navToDeviceOrdersActivity();
         DeviceOrdersActivity a = open(nextStarted());
         RecyclerView rv = a.findViewById(R.id.recyclerView);

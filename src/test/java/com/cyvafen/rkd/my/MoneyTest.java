@@ -32,8 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import app.api.MerchantApi;
 import app.listener.ApiCallback;
@@ -74,7 +77,7 @@ public class MoneyTest extends MyTestSupport {
         a.put("cardId", "6225880112345678");
         a.put("telNo", m.get("phone"));
         backend.table("memberAccounts").add(a);
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         return m;
     }
 
@@ -162,7 +165,7 @@ public class MoneyTest extends MyTestSupport {
     @Test
     public void bankCardBoundThenChanged() {
         JSONObject m = newMember("0.00");
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         Navigator.navToImmediateWithdrawalActivity(userInfo());
         ActivityController<ImmediateWithdrawalActivity> ca =
                 Robolectric.buildActivity(ImmediateWithdrawalActivity.class, nextStarted()).setup();
@@ -197,9 +200,9 @@ public class MoneyTest extends MyTestSupport {
     }
 
     @Test
-    public void rechargeCreatesUnpaidOrders() {
+    public void rechargeCreatesUnpaidOrders() throws Exception {
         JSONObject m = newMember("0.00");
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         Navigator.navToMyChongzhiActivity();
         MyChongzhiActivity a = open(nextStarted());
         View submit = a.findViewById(R.id.btn_submit);
@@ -216,6 +219,9 @@ public class MoneyTest extends MyTestSupport {
         waitFor(() -> (pay[0] = nextStarted()) != null);
         assertEquals(TanKeMaoWebViewActivity.class.getName(), pay[0].getComponent().getClassName());
         assertTrue(pay[0].getStringExtra("url").endsWith("serialNumber=" + order.getString("serialNumber")));
+        try (InputStream in = new URL(pay[0].getStringExtra("url")).openStream()) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("<title>收银台</title>"));
+        }
 
         press(a.findViewById(R.id.rbtn_money_other));
         a.edtMoney.setText("99");
@@ -232,7 +238,7 @@ public class MoneyTest extends MyTestSupport {
 
     @Test
     public void rechargeOrdersShowStatusAndTime() {
-        login("13800000001");
+        signIn("13800000001");
         Navigator.navToRechargeDetailActivity();
         RechargeDetailActivity a = open(nextStarted());
         RecyclerView rv = a.findViewById(R.id.recyclerView);
@@ -252,7 +258,7 @@ public class MoneyTest extends MyTestSupport {
 
     @Test
     public void shareCodesOfInviteDownloadAndRecharge() throws Exception {
-        login("13800000003");
+        signIn("13800000003");
         UserInfoBean u = userInfo();
         Navigator.navToMyMyShareActivity(1, u);
         MyShareActivity a = open(nextStarted());

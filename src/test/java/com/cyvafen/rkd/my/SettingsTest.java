@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class SettingsTest extends MyTestSupport {
 
     private static MySetActivity openSet(JSONObject m) {
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         Navigator.navToMySetActivity();
         return open(nextStarted());
     }
@@ -77,7 +77,7 @@ public class SettingsTest extends MyTestSupport {
     }
 
     private static MyChangePassworldActivity openPassword(JSONObject m, int type) {
-        login(m.getString("phone"));
+        signIn(m.getString("phone"));
         Navigator.navToMyChangePassworldActivity(type);
         MyChangePassworldActivity a = open(nextStarted());
         assertEquals(m.getString("phone"), text(a, R.id.edt_tel));
@@ -143,7 +143,7 @@ public class SettingsTest extends MyTestSupport {
     public void phoneChangedInTwoStepsAndNewPhoneLogsIn() {
         JSONObject m = newMember("0.00");
         String old = m.getString("phone"), fresh = "1360000" + m.getString("id");
-        login(old);
+        signIn(old);
         Navigator.navToMyChangeTelActivity();
         MyChangeTelActivity a = open(nextStarted());
         assertEquals(old, text(a, R.id.edt_tel));
@@ -170,6 +170,6 @@ public class SettingsTest extends MyTestSupport {
         waitFor(() -> !AppPrefs.getInstance().isLogin());
         assertEquals(fresh, m.getString("phone"));
         assertOpened(LoginActivity.class);
-        login(fresh);
+        signIn(fresh);
     }
 }

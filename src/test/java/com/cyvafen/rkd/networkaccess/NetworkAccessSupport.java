@@ -40,7 +40,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.common.AppPrefs;
-import app.util.ClickGuard;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,12 +61,6 @@ abstract class NetworkAccessSupport extends TestSupport {
 
     static MerchantMsgInfoBean merchant(String id) {
         return JSON.toJavaObject(backend.find("merchants", "id", id), MerchantMsgInfoBean.class);
-    }
-
-    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
-    static void press(View view) {
-        ClickGuard.isDoubleClick(new Object());
-        click(view);
     }
 
     static void type(Activity a, int id, String text) {

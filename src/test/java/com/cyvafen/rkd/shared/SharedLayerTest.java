@@ -28,7 +28,6 @@ import com.cyvafen.rkd.ui.dialogfragment.ChooseBottomDialogFragment;
 import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,10 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.api.MerchantApi;
-import app.common.AppPrefs;
 import app.rkd.core.Navigator;
-import app.util.ClickGuard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,12 +47,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The shared dialogs, the pay-password keyboard and the paged-list result method, on the app's own screens. */
 public class SharedLayerTest extends TestSupport {
-
-    /** ClickGuard drops a repeat tap on one view id within 1 s; another key in between lets it through. */
-    @Before
-    public void forgetLastClick() {
-        ClickGuard.isDoubleClick(new Object());
-    }
 
     /** A member of this test (pay password 666666, balance 1000) with a bank card, logged in. */
     private static JSONObject login() {
@@ -66,8 +56,7 @@ public class SharedLayerTest extends TestSupport {
         m.put("phone", "1371111" + id);
         backend.table("members").add(m);
         backend.table("memberAccounts").add(JSONObject.parseObject("{memberId:'" + id + "',cardName:'李娜',bankName:'招商银行',cardId:'6225880011112222'}"));
-        MerchantApi.memberInfoLogin(m.getString("phone"), 0, 1, "123456", null);
-        waitFor(() -> AppPrefs.getInstance().isLogin());
+        signIn(m.getString("phone"));
         return m;
     }
 
@@ -137,7 +126,7 @@ public class SharedLayerTest extends TestSupport {
         pick(rv, "深圳市");
         waitFor(() -> names(rv).equals("福田区 南山区"));
         pick(rv, "南山区");
-        forgetLastClick();
+        resetClickGuard();
         click(f.tvSure);
         assertEquals("广东省-深圳市-南山区", ((TextView) region.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("440000/440300/440305", AppBaseToolbarActivity.selectedCity1.getProvinceCode() + "/"
@@ -223,7 +212,7 @@ public class SharedLayerTest extends TestSupport {
         assertEquals("900.00", backend.find("members", "id", m.get("id")).getString("amount"));
         NewsDialogFragment news = news(a);
         assertEquals("您的提现已经提交审核，请注意查收~", news.tvContent.getText().toString());
-        forgetLastClick();
+        resetClickGuard();
         click(news.btnSubmit);
         assertTrue(a.isFinishing());
     }

@@ -116,7 +116,7 @@ public class DataActivityTest extends StatisticsSupport {
 
         click(a.findViewById(R.id.rbtn2));
         settle();
-        unguard();
+        resetClickGuard();
         click(a.findViewById(R.id.layout_calendar));
         CalendarWeek2Activity w = picker(a, 1004);
         assertEquals("选择日期", text(w, R.id.wld_text_task));
@@ -128,7 +128,7 @@ public class DataActivityTest extends StatisticsSupport {
 
         click(a.findViewById(R.id.rbtn3));
         settle();
-        unguard();
+        resetClickGuard();
         click(a.findViewById(R.id.layout_calendar));
         CalendarMonth3Activity mp = picker(a, 1005);
         assertEquals("选择日期", text(mp, R.id.wld_text_task));

@@ -58,13 +58,13 @@ public class DataMoreTest extends StatisticsSupport {
         click(l.findViewById(R.id.layout_amount));
         settle();
         assertEquals("统计店01 10.00 1", first(l));
-        unguard();
+        resetClickGuard();
         click(l.findViewById(R.id.layout_amount));
         settle();
         assertEquals("统计店25 250.00 1", first(l));
         click(l.findViewById(R.id.layout_bishu));
         settle();
-        unguard();
+        resetClickGuard();
         click(l.findViewById(R.id.layout_bishu));
         settle();
         assertEquals("统计店07 71.00 2", first(l));
@@ -96,7 +96,7 @@ public class DataMoreTest extends StatisticsSupport {
                 {"edt_min_fenrun", "2", "edt_max_fenrun", "0.5", "最大分润不能小于最小分润"}, {"edt_min_amount", "1", "edt_max_amount", "abc", "最大金额不能小于最小金额"}};
         for (String[] r : refused) {
             for (int k = 0; k < 4; k += 2) type(s, s.getResources().getIdentifier(r[k], "id", s.getPackageName()), r[k + 1]);
-            unguard();
+            resetClickGuard();
             click(s.findViewById(R.id.btn_submit));
             assertEquals(r[4], lastToast());
             click(s.findViewById(R.id.btn_reset));
@@ -109,7 +109,7 @@ public class DataMoreTest extends StatisticsSupport {
         clickRow(dialog.mRecyclerView, 0, -1);
         click(dialog.getDialog().findViewById(R.id.tv_right_text));
         assertEquals("钱多多", ((TextView) s.findViewById(R.id.ctext_text).findViewById(R.id.tv_title)).getText().toString());
-        unguard();
+        resetClickGuard();
         click(s.findViewById(R.id.btn_reset));
         click(s.findViewById(R.id.btn_submit));
         assertNull(answer(l, s, 1008).getStringExtra("CUSTOM_ID"));

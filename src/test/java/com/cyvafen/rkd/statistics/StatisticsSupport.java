@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.cyvafen.rkd.TestSupport;
 
-import org.junit.Before;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,11 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import app.api.MerchantApi;
-import app.listener.ApiCallback;
-import app.util.ClickGuard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,11 +29,6 @@ import static org.junit.Assert.assertNotNull;
 public abstract class StatisticsSupport extends TestSupport {
     static final LocalDate TODAY = LocalDate.now();
 
-    @Before
-    public void unguard() {
-        ClickGuard.isDoubleClick(new Object());
-    }
-
     /** A new agent of that level, logged in through the app's API. */
     static JSONObject login(String level) {
         JSONObject m = new JSONObject(true);
@@ -49,19 +38,7 @@ public abstract class StatisticsSupport extends TestSupport {
                     .fluentPut("loginPassword", "123456").fluentPut("type", "1").fluentPut("agentLevel", level).fluentPut("cityCode", "99" + id);
             backend.table("members").add(m);
         }
-        boolean[] done = {false};
-        MerchantApi.memberInfoLogin(m.getString("phone"), 0, 1, "123456", new ApiCallback(null) {
-            @Override
-            public void onSuccess(Object result, Map params) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(String msg, int code, Exception e, Map params) {
-                throw new AssertionError(msg);
-            }
-        });
-        waitFor(() -> done[0]);
+        signIn(m.getString("phone"));
         return m;
     }
 

@@ -3,12 +3,9 @@ package com.cyvafen.rkd.terminal;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -19,9 +16,6 @@ import com.cyvafen.rkd.TestSupport;
 import com.cyvafen.rkd.ui.dialogfragment.ChooseBottomDialogFragment;
 
 import org.junit.Before;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.common.AppPrefs;
 import app.util.ClickGuard;
@@ -47,36 +41,8 @@ abstract class TerminalSupport extends TestSupport {
         press(null);
     }
 
-    /** Clicks after forgetting the last click (ClickGuard drops a repeat on one id within 1 s). */
-    static void press(View view) {
-        ClickGuard.isDoubleClick(new Object());
-        if (view != null) click(view);
-    }
-
     static MerchantMsgInfoBean merchant(String id) {
         return JSON.toJavaObject(backend.find("merchants", "id", id), MerchantMsgInfoBean.class);
-    }
-
-    /** Binds row i of a list through its adapter, as the list would show it. */
-    @SuppressWarnings("unchecked")
-    static View row(RecyclerView rv, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h.itemView;
-    }
-
-    /** All shown texts of row i, joined by "|". */
-    static String rowText(RecyclerView rv, int i) {
-        List<String> out = new ArrayList<>();
-        collect(row(rv, i), out);
-        return String.join("|", out);
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** The window of the dialog fragment shown under that tag class. */

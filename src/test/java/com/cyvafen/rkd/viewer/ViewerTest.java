@@ -3,6 +3,9 @@ package com.cyvafen.rkd.viewer;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,17 +17,23 @@ import com.cyvafen.rkd.ui.activity.CommonGalleryActivity;
 import com.cyvafen.rkd.ui.activity.CommonViewPicActivity;
 import com.gartebex.commentgallerylib.CommentGallery;
 import com.gartebex.commentgallerylib.CommentGalleryContainer;
+import com.gartebex.frescozoomablelib.zoomable.ZoomableDraweeView;
+import com.gartebex.largeimagegallerylib.LargeImageGalleryAdapter;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.api.MerchantApi;
 import app.listener.ApiCallback;
@@ -70,7 +79,7 @@ public class ViewerTest extends TestSupport {
         assertEquals("保存", menu.findItem(R.id.basic_action_save).getTitle().toString());
         assertEquals("分享", menu.findItem(R.id.basic_action_share).getTitle().toString());
         viewer.onOptionsItemSelected(menu.findItem(R.id.basic_action_save));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content) != null);
         String saved = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
         assertTrue(saved, saved.startsWith("已保存至:"));
         assertTrue(new File(saved.substring("已保存至:".length())).length() > 0);
@@ -86,5 +95,24 @@ public class ViewerTest extends TestSupport {
         CommentGallery view = gallery.findViewById(R.id.comment_gallery);
         TextView caption = (TextView) ((ViewGroup) view).getChildAt(1);
         assertEquals("3/3\n门头照", caption.getText().toString());
+    }
+
+    @Test
+    public void largeImageGalleryKeepsItsPagesAndReportsATap() throws Exception {
+        String url = uploadPicture();
+        LargeImageGalleryAdapter adapter = new LargeImageGalleryAdapter(Arrays.asList(url, url));
+        View[] tapped = new View[1];
+        adapter.setOnItemClickListener(v -> tapped[0] = v);
+        ViewPager pager = new ViewPager(Robolectric.setupActivity(ScanerActivity.class));
+        ZoomableDraweeView page = (ZoomableDraweeView) adapter.instantiateItem(pager, 1);
+        assertEquals(2, adapter.getCount());
+        assertEquals(page, adapter.getItem(1));
+        adapter.destroyItem(pager, 1, page);
+        assertEquals(page, adapter.instantiateItem(pager, 1));
+        long now = SystemClock.uptimeMillis();
+        page.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        page.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(page, tapped[0]);
     }
 }
