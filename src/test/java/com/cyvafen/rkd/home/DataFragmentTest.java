@@ -41,9 +41,10 @@ public class DataFragmentTest extends HomeSupport {
         tab = fragment(a, DataFragment.class);
         Field f = DataFragment.class.getDeclaredField("defaultAddress");
         f.setAccessible(true);
-        List<DeviceGoodsBean> goods = ((BaseQuickAdapter<DeviceGoodsBean, ?>) tab.mRecyclerView.getAdapter()).getData();
-        waitFor(() -> !goods.isEmpty() && tab.userInfo != null && tab.mRecyclerView.findViewHolderForAdapterPosition(0) != null
+        BaseQuickAdapter<DeviceGoodsBean, ?> adapter = (BaseQuickAdapter<DeviceGoodsBean, ?>) tab.mRecyclerView.getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty() && tab.userInfo != null && tab.mRecyclerView.findViewHolderForAdapterPosition(0) != null
                 && (!address || fieldSet(f)));
+        List<DeviceGoodsBean> goods = adapter.getData();
         for (DeviceGoodsBean g : goods) assertEquals("0", g.getState());
         assertEquals("荣客多智能POS机 P1", goods.get(0).getProductName());
         return a;

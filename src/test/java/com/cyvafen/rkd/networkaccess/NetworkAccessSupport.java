@@ -21,6 +21,7 @@ import com.cyvafen.rkd.TestSupport;
 import com.cyvafen.rkd.bean.PictureInfoBean;
 import com.cyvafen.rkd.ui.activity.home.SelectQueryActivity;
 import com.cyvafen.rkd.ui.activity.networkaccess.NetworkAccessBaseActivity;
+import com.cyvafen.rkd.ui.activity.networkaccess.NetworkAccessSetp1Activity;
 import com.cyvafen.rkd.ui.dialogfragment.ChooseBottomDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedLayout;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class NetworkAccessSupport extends TestSupport {
 
     @Before
-    public void loggedInWithoutDraft() {
+    public void loggedInWithoutDraft() throws Exception {
         if (backend.find("sessions", "token", "h9-agent") == null) {
             backend.table("sessions").add(new JSONObject().fluentPut("token", "h9-agent").fluentPut("memberId", "1001"));
         }
@@ -55,8 +57,17 @@ abstract class NetworkAccessSupport extends TestSupport {
         AppPrefs.getInstance().saveIsLogin(true);
         AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(null);
         AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(null);
-        NetworkAccessBaseActivity.approvalCenterBean = null;
-        NetworkAccessBaseActivity.merchantNetworkMsgInfo = null;
+        // The steps share static fields; leave no application half filled in by an earlier test, as
+        // leaving step 1 does.
+        clear(NetworkAccessBaseActivity.class, "clearCachedData", NetworkAccessSetp1Activity.class);
+        clear(com.cyvafen.rkd.ui.activity.networkaccess.fuyou.NetworkAccessBaseActivity.class, "clearStaticData",
+                com.cyvafen.rkd.ui.activity.networkaccess.fuyou.NetworkAccessSetp1Activity.class);
+    }
+
+    private static void clear(Class<?> base, String method, Class<?> step) throws Exception {
+        Method clear = base.getDeclaredMethod(method);
+        clear.setAccessible(true);
+        clear.invoke(step.getDeclaredConstructor().newInstance());
     }
 
     static MerchantMsgInfoBean merchant(String id) {
