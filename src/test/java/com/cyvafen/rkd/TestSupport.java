@@ -13,9 +13,13 @@ import com.common.service.base.activity.BaseActivity;
 import com.common.service.base.fragment.BaseFragment;
 import com.common.service.bean.UserBean;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,24 +38,33 @@ import app.api.MerchantApi;
 import app.common.AppPrefs;
 import app.util.ClickGuard;
 import backend.Backend;
+import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertTrue;
 
 /**
  * Base of the tests: the app as Robolectric starts it, logged out and pointed at the backend
- * replacement on this machine (one server for the whole test JVM; tests add their own rows or use
- * the seeded ones).
+ * replacement on this machine (a server with fresh seed data for each test class; its tests add
+ * their own rows or use the seeded ones).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestSupport {
 
     protected static Backend backend;
 
+    /** A backend with fresh seed data for each test class, so classes don't see each other's rows. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
     @Before
     public void pointAtBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(0);
-        }
         AppPrefs.getInstance().saveHostValue(backend.url());
         // AppPrefs keeps the token and user in static fields, which outlive a test's preferences.
         AppPrefs.getInstance().saveOauthToken(null);
@@ -105,6 +118,12 @@ public abstract class TestSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until no request of the app is in flight and its answers have been handed on. */
+    protected static void settle() {
+        Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
     }
 
     /** The next activity the app asked to start, or null. */

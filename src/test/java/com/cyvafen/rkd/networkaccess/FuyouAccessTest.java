@@ -36,6 +36,7 @@ public class FuyouAccessTest extends NetworkAccessSupport {
     private static NetworkAccessSetp1Activity step1() {
         Navigator.navToNetworkAccessFuyouSetpActivity(1, merchant("2003"), "FUYOU");
         NetworkAccessSetp1Activity s1 = open(nextStarted());
+        settle();
         waitFor(() -> NetworkAccessBaseActivity.businessPlaceOptions != null && NetworkAccessBaseActivity.merchantTypeOptions != null);
         return s1;
     }
@@ -143,6 +144,7 @@ public class FuyouAccessTest extends NetworkAccessSupport {
         JSONObject order = backend.find("merchantRegisterApplyOrders", "id", "4003");
         Navigator.navToNetworkAccessFuyouSetpActivity(JSON.toJavaObject(order, ApprovalCenterInfoBean.ApprovalCenterBean.class));
         NetworkAccessSetp1Activity s1 = open(nextStarted());
+        settle();
         waitFor(() -> shown(s1, R.id.cedit_text3).length() > 0);
         assertEquals("个人 饮品甜品", shown(s1, R.id.ctext_text2) + " " + shown(s1, R.id.ctext_text4));
         NetworkAccessSetp2Activity s2 = next(s1);

@@ -36,6 +36,7 @@ public class LeshuaAccessTest extends NetworkAccessSupport {
     private static NetworkAccessSetp1Activity step1() {
         Navigator.navToNetworkAccessSetpActivity(1, merchant("2003"), "LESHUA");
         NetworkAccessSetp1Activity s1 = open(nextStarted());
+        settle();
         waitFor(() -> NetworkAccessBaseActivity.merchantTypeOptions != null && !s1.industryList.isEmpty());
         return s1;
     }
@@ -174,6 +175,7 @@ public class LeshuaAccessTest extends NetworkAccessSupport {
         JSONObject order = backend.find("merchantRegisterApplyOrders", "id", "4002");
         Navigator.navToNetworkAccessSetpActivity(JSON.toJavaObject(order, ApprovalCenterInfoBean.ApprovalCenterBean.class));
         NetworkAccessSetp1Activity s1 = open(nextStarted());
+        settle();
         waitFor(() -> shown(s1, R.id.cedit_text3).length() > 0);
         assertEquals("个人 银行卡照片不清晰，请重新上传", shown(s1, R.id.ctext_text2) + " " + s1.tvBohuiText.getText().toString().trim());
         type(s1, R.id.cedit_text3, "海岸城鲜果");

@@ -85,12 +85,6 @@ public abstract class StatisticsSupport extends TestSupport {
         return result;
     }
 
-    /** Waits until every request sent has been answered and its answer handled. */
-    static void settle() {
-        okhttp3.Dispatcher d = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
-    }
-
     /** Lays a list out and clicks row i (of a nested list: row j of its inner list). */
     static void clickRow(RecyclerView list, int i, int j) {
         View row = layout(list).getLayoutManager().findViewByPosition(i);
