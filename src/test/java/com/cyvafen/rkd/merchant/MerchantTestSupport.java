@@ -94,7 +94,7 @@ abstract class MerchantTestSupport extends TestSupport {
         items.add(item);
         shadowOf(a).receiveResult(picker.intent, 1004, new Intent().putExtra("extra_result_items", (ArrayList<ImageItem>) items));
         waitFor(() -> backend.table("files").size() > uploads);
-        waitFor(() -> true);
+        settle();
     }
 
     /** Opens the map the app asked for, at the device's fix; drags it dx pixels left; returns what "确定" gives. */
