@@ -14,13 +14,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertTrue;
+
 /**
- * The start command (see README): starts the program from the launcher the manifest declares,
- * against the backend replacement, follows every screen the app opens by itself (agreeing to the
- * first-open agreement as a user would) and saves a PNG of each under target/screens/.
+ * The start command (see README), also run with the tests: starts the program from the launcher
+ * the manifest declares, against the backend replacement, follows every screen the app opens by
+ * itself (agreeing to the first-open agreement as a user would) and saves a PNG of each under
+ * target/screens/.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RunApp extends TestSupport {
+public class RunAppTest extends TestSupport {
 
     private int shot;
 
@@ -38,6 +41,8 @@ public class RunApp extends TestSupport {
             Intent next = nextStarted();
             screen = next == null ? null : open(next);
         }
+        assertTrue(new File("target/screens/1-SplashActivity.png").length() > 0);
+        assertTrue(new File("target/screens/2-LoginActivity.png").length() > 0);
     }
 
     private void save(Activity activity) throws Exception {
