@@ -136,7 +136,8 @@ public class AppApplication extends BaseApplication {
 
         // On tickOff nothing happens while the splash screen is on top. On the login screen the
         // loading dialog is closed and the message is shown, without another logout. Anywhere else
-        // the session is cleared and the login screen is opened.
+        // the session is cleared and the login screen is opened, once: a burst of answers finds
+        // the app already logged out after the first.
         AppContextHolder.init(this, new AppContextHolder.TickCallback() {
 
             @Override
@@ -146,7 +147,7 @@ public class AppApplication extends BaseApplication {
                     if (getTopActivity() instanceof LoginActivity) {
                         LoadingDialogManager.cancelLoadingDialog();
                         ToastManager.getManager().show(message);
-                    } else {
+                    } else if (AppPrefs.getInstance().isLogin()) {
                         handleLogoutAction(message, false);
                         Navigator.navToLoginActivity();
                     }

@@ -10,7 +10,9 @@ import com.cyvafen.rkd.ui.activity.MainActivity;
 import com.cyvafen.rkd.ui.fragment.home.MyFragment;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -25,7 +27,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 public class MyFragmentTest extends HomeSupport {
     private MyFragment my;
@@ -106,10 +107,17 @@ public class MyFragmentTest extends HomeSupport {
         myTab(null); // no session: the member info request fails
         waitFor(() -> "登录已失效，请重新登录".equals(lastToast()));
         int toasts = ShadowToast.shownToastCount();
+        List<RefreshState> states = new ArrayList<>();
+        my.mRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+                states.add(newState);
+            }
+        });
         my.mRefreshLayout.autoRefresh();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> states.contains(RefreshState.Refreshing));
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNotEquals(RefreshState.Refreshing, my.mRefreshLayout.getState());
+        assertEquals(RefreshState.None, my.mRefreshLayout.getState());
     }
 }

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 public class SessionTest extends TestSupport {
 
     private final List<Integer> events = new ArrayList<>();
-    private boolean answered;
+    private int answered;
 
     @Subscribe
     public void onEvent(EventMessage msg) {
@@ -50,20 +50,22 @@ public class SessionTest extends TestSupport {
         EventBus.getDefault().register(this);
     }
 
-    /** A call that needs the session, made on whatever screen is on top. */
-    private void callNeedingSession() {
-        MerchantApi.memberInfoGetMemberDetailInfo(new ApiCallback(null) {
-            @Override
-            public <T> void onSuccess(T result, Map<String, String> params) {
-                answered = true;
-            }
+    /** Calls that need the session, made at once on whatever screen is on top. */
+    private void callsNeedingSession(int calls) {
+        for (int i = 0; i < calls; i++) {
+            MerchantApi.memberInfoGetMemberDetailInfo(new ApiCallback(null) {
+                @Override
+                public <T> void onSuccess(T result, Map<String, String> params) {
+                    answered++;
+                }
 
-            @Override
-            public void onFailed(String msg, int code, Exception e, Map<String, String> params) {
-                answered = true;
-            }
-        });
-        waitFor(() -> answered);
+                @Override
+                public void onFailed(String msg, int code, Exception e, Map<String, String> params) {
+                    answered++;
+                }
+            });
+        }
+        waitFor(() -> answered == calls);
     }
 
     @Test
@@ -86,10 +88,11 @@ public class SessionTest extends TestSupport {
         staleSession();
         Navigator.navToHomeActivity(app(), "");
         MainActivity main = open(nextStarted());
-        callNeedingSession();
+        callsNeedingSession(3);
         assertFalse(AppPrefs.getInstance().isLogin());
         assertTrue(events.contains(102));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull("one login screen", nextStarted());
         assertTrue(main.isFinishing());
     }
 
@@ -97,7 +100,7 @@ public class SessionTest extends TestSupport {
     public void sessionLostOnLoginShowsToastOnly() {
         staleSession();
         LoginActivity login = LoginTest.openLogin();
-        callNeedingSession();
+        callsNeedingSession(1);
         assertEquals("登录已失效，请重新登录", lastToast());
         assertTrue(AppPrefs.getInstance().isLogin());
         assertNull(nextStarted());
@@ -108,7 +111,7 @@ public class SessionTest extends TestSupport {
     public void sessionLostOnSplashDoesNothing() {
         staleSession();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        callNeedingSession();
+        callsNeedingSession(1);
         assertNull(lastToast());
         assertTrue(AppPrefs.getInstance().isLogin());
         assertNull(nextStarted());

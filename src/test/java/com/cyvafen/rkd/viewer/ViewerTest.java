@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +21,11 @@ import com.gartebex.commentgallerylib.CommentGalleryContainer;
 import com.gartebex.frescozoomablelib.zoomable.ZoomableDraweeView;
 import com.gartebex.largeimagegallerylib.LargeImageGalleryAdapter;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,15 +75,21 @@ public class ViewerTest extends TestSupport {
         // Started from a screen, as its callers do.
         CommonViewPicActivity.startAction(Robolectric.setupActivity(ScanerActivity.class), new ArrayList<>(Arrays.asList(url, url)), 1);
         CommonViewPicActivity viewer = open(nextStarted());
-        RoboMenu menu = new RoboMenu(viewer);
-        viewer.onCreateOptionsMenu(menu);
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((Toolbar) viewer.findViewById(R.id.action_bar)).getMenu();
         assertEquals("保存", menu.findItem(R.id.basic_action_save).getTitle().toString());
         assertEquals("分享", menu.findItem(R.id.basic_action_share).getTitle().toString());
-        viewer.onOptionsItemSelected(menu.findItem(R.id.basic_action_save));
+        menu.performIdentifierAction(R.id.basic_action_save, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content) != null);
         String saved = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString();
         assertTrue(saved, saved.startsWith("已保存至:"));
         assertTrue(new File(saved.substring("已保存至:".length())).length() > 0);
+        // 查看图片 hands the saved file to the system's image viewer
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/*", view.getType());
+        assertEquals("content", view.getData().getScheme());
     }
 
     @Test
