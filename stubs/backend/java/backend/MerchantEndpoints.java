@@ -14,8 +14,8 @@ import java.util.List;
  * of a store or the store of a department; see HomeEndpoints), "merchantAccounts" {merchantId, account} (admin login of a
  * brand or store), "merchantRegisters" (network-access records by merchantId), "payChannels" {channelCode, channelName},
  * and "merchantOpenApplyOrders": what an agent submitted and awaits approval, with the fields sent (named as in
- * MerchantMsgInfoBean) and the audit fields of ApprovalCenterBean: auditType 1 merchant opening / 3 store / 4 business
- * department, auditTypeValue, auditState 0 pending / 1 approved / 2 rejected, dismissReason, businessId = id.
+ * MerchantMsgInfoBean) and the audit fields of ApprovalCenterBean: auditType 1 merchant opening / 2 brand / 3 store /
+ * 4 business department, auditTypeValue, auditState 0 pending / 1 approved / 2 rejected, dismissReason, businessId = id.
  */
 final class MerchantEndpoints implements Backend.Area {
     @Override

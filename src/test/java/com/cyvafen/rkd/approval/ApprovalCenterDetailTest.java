@@ -28,4 +28,14 @@ public class ApprovalCenterDetailTest extends ApprovalSupport {
         assertEquals("2024-06-20 15:30:00", shown.get("申请时间"));
         assertEquals("门店门头照不清晰，请重新上传", text(a, R.id.tv_bohui_text));
     }
+
+    @Test
+    public void showsAStoredNetworkAccessApplication() {
+        JSONObject order = copy("merchantRegisterApplyOrders", "4001");
+        Navigator.navToApprovalCenterDetailActivity(2, order.getString("id"));
+        ApprovalCenterDetailActivity a = open(nextStarted());
+        waitFor(() -> a.mCText4.getContentText().length() > 0);
+        Map<String, String> shown = rows(a.getWindow().getDecorView());
+        assertEquals("审核通过 深圳市南山区鲜果时光商贸有限公司 " + order.get("id"), shown.get("审批状态") + " " + shown.get("商户名称") + " " + shown.get("申请编号"));
+    }
 }

@@ -18,12 +18,14 @@ import com.cyvafen.rkd.ui.dialogfragment.AddBusinessCenterDialogFragment;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import app.rkd.core.Navigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** The approval center: the audit records the merchant and network-access flows submitted, by state. */
 public class ApprovalCenterTest extends ApprovalSupport {
@@ -35,6 +37,13 @@ public class ApprovalCenterTest extends ApprovalSupport {
         ApprovalCenterListActivity a = open(nextStarted());
         list = a.findViewById(R.id.recyclerView);
         return a;
+    }
+
+    /** A copy of a seeded order made today at its seeded time of day (the list shows the last 30 days). */
+    private JSONObject recent(String table, String seededId, Object... changes) {
+        JSONObject x = copy(table, seededId, changes);
+        x.put("createTime", LocalDate.now() + x.getString("createTime").substring(10));
+        return x;
     }
 
     private View row(JSONObject order) {
@@ -60,15 +69,17 @@ public class ApprovalCenterTest extends ApprovalSupport {
 
     @Test
     public void tabsListTheAuditRecordsAndApprovedOnesOpenTheirResult() {
-        JSONObject opening = copy("merchantOpenApplyOrders", "5001");
-        JSONObject access = copy("merchantRegisterApplyOrders", "4001");
-        copy("merchantOpenApplyOrders", "5002");
-        copy("merchantOpenApplyOrders", "5003");
+        JSONObject opening = recent("merchantOpenApplyOrders", "5001");
+        JSONObject access = recent("merchantRegisterApplyOrders", "4001");
+        JSONObject brand = recent("merchantOpenApplyOrders", "5005");
+        recent("merchantOpenApplyOrders", "5002");
+        JSONObject old = copy("merchantOpenApplyOrders", "5003", "createTime", LocalDate.now().minusDays(31) + " 12:00:00");
         ApprovalCenterListActivity a = openList();
         waitFor(() -> list.getChildCount() == 4);
+        assertNull(row(old));
 
         press(a.findViewById(R.id.rbtn_text3));
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 3);
         assertEquals("审核通过", text(list.getChildAt(0), R.id.tv_text2));
         assertEquals("业务类型:商户开通", text(list.getChildAt(1), R.id.tv_text4));
 
@@ -82,15 +93,17 @@ public class ApprovalCenterTest extends ApprovalSupport {
         assertEquals("陈晓燕", shown.get("结算人姓名"));
         assertEquals("中国工商银行深圳科技园支行", shown.get("结算开户支行"));
         assertNotNull(shown.get("微信实名认证"));
+
+        assertEquals("果语轻食", detail(started(row(brand))).get("品牌名称"));
     }
 
     @Test
     public void rejectedRowsReopenTheirFlowOrAddTheDepartmentAgain() {
-        JSONObject store = copy("merchantOpenApplyOrders", "5002");
-        JSONObject access = copy("merchantRegisterApplyOrders", "4003", "auditState", "2");
+        JSONObject store = recent("merchantOpenApplyOrders", "5002");
+        JSONObject access = recent("merchantRegisterApplyOrders", "4003", "auditState", "2");
         JSONObject shop = copy("merchants", "2002");
-        JSONObject department = copy("merchantOpenApplyOrders", "5004", "shopId", shop.get("id"));
-        copy("merchantOpenApplyOrders", "5001");
+        JSONObject department = recent("merchantOpenApplyOrders", "5004", "shopId", shop.get("id"));
+        recent("merchantOpenApplyOrders", "5001");
         ApprovalCenterListActivity a = openList();
         press(a.findViewById(R.id.rbtn_text4));
         waitFor(() -> list.getChildCount() == 3);

@@ -51,6 +51,9 @@ public class AccessDetailTest extends NetworkAccessSupport {
         AccessWechatAuthDetailActivity wx = open(nextStarted());
         waitFor(() -> wx.mCText1.getContentText().length() > 0);
         assertEquals("待审核 请联系商户法人使用微信扫描二维码", wx.mCText1.getContentText() + " " + wx.tvState2.getText());
+        assertEquals("深圳市南山区鲜果时光商贸有限公司 894403058120001 陈晓燕 440305198806123327 13712345601 " + backend.find("merchantRegisters", "id", "3001").get("createTime"),
+                String.join(" ", wx.mCText2.getContentText(), wx.mCText3.getContentText(), wx.mCText4.getContentText(), wx.mCText5.getContentText(),
+                        wx.mCText6.getContentText(), wx.mCText7.getContentText()));
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File saved = new File(FileHelper.getSaveImagePath(wx));
         int before = saved.exists() ? saved.list().length : 0;

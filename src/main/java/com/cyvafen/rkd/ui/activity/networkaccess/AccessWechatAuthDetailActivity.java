@@ -64,7 +64,8 @@ public class AccessWechatAuthDetailActivity extends AppBaseToolbarActivity {
     @BindView(R.id.tv_state2)
     public TextView tvState2;
     /**
-     * mCText1 shows the audit status text. The other six rows are bound but not set in this class.
+     * mCText1 shows the audit status text. The other six rows show the audited account (name and
+     * merchant number) and the legal person, phone and time of the network-access record.
      */
     @BindView(R.id.ctext1)
     public TextViewCustomizedLayout mCText1;
@@ -152,6 +153,12 @@ public class AccessWechatAuthDetailActivity extends AppBaseToolbarActivity {
                     // Stored before the state check, so the save button works even when the state
                     // is empty or unknown.
                     setWechatAuthInfo(AccessWechatAuthDetailActivity.this, bean);
+                    mCText2.setTvContent(bean.getAccName());
+                    mCText3.setTvContent(bean.getPayAccId());
+                    mCText4.setTvContent(networkMsgInfo.getLegalName());
+                    mCText5.setTvContent(networkMsgInfo.getLegalCertNo());
+                    mCText6.setTvContent(networkMsgInfo.getContactPhone());
+                    mCText7.setTvContent(networkMsgInfo.getCreateTime());
                     if (StringUtils.isNotEmpty(bean.getWxAuditState())) {
                         String state = bean.getWxAuditState();
                         // "1" is pending, "2" approved and "3" rejected. Any other value changes

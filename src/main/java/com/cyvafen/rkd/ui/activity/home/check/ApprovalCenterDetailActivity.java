@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.common.service.bean.MerchantMsgInfoBean;
+import com.common.service.bean.MerchantNetworkMsgInfoBean;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.widget.TextViewCustomizedLayout;
@@ -170,6 +171,20 @@ public class ApprovalCenterDetailActivity extends AppBaseToolbarActivity {
 
             @Override
             public void onSuccess(Object result, Map params) {
+                // The same rows as a merchant-opening order, from the fields the network-access
+                // bean holds. It has no id field, so the requested id is shown.
+                if (result instanceof MerchantNetworkMsgInfoBean) {
+                    MerchantNetworkMsgInfoBean order = (MerchantNetworkMsgInfoBean) result;
+                    MerchantMsgInfoBean bean = new MerchantMsgInfoBean();
+                    bean.setId(orderId);
+                    bean.setAuditState(order.getAuditState());
+                    bean.setDismissReason(order.getDismissReason());
+                    bean.setMerchantName(order.getMerchantName());
+                    bean.setMerchantContactName(order.getContactName());
+                    bean.setMerchantContactPhone(order.getContactPhone());
+                    bean.setCreateTime(order.getCreateTime());
+                    fillMerchantDetail(bean);
+                }
             }
         });
     }

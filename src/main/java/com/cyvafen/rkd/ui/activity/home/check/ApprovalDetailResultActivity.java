@@ -47,7 +47,7 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
 
     @Override
     public String getTitle2() {
-        // Codes "1" and "3"–"5" match the cases in bindSections. Any other code, or no bean yet,
+        // Codes "1"–"5" match the cases in bindSections. Any other code, or no bean yet,
         // falls back to the generic "审批详情" title.
         if (approvalBean != null) {
             switch (approvalBean.getAuditType()) {
@@ -72,8 +72,7 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
         // is sent and the list stays empty.
         if (approvalBean != null) {
             // Audit type "5" (merchant network registration) has its own endpoint and bean type.
-            // Every other type, including "2", which bindSections does not handle, goes to the
-            // open-order endpoint.
+            // Every other type goes to the open-order endpoint.
             if ("5".equals(approvalBean.getAuditType()))
                 merchantRegisterApplyOrder_getById(approvalBean.getBusinessId());
             else
@@ -330,14 +329,14 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
     }
 
     /**
-     * Exactly one of the two beans is non-null. Types "1", "3" and "4" read only mBean, and type
+     * Exactly one of the two beans is non-null. Types "1" to "4" read only mBean, and type
      * "5" reads only mnBean.
      */
     private void bindSections(MerchantMsgInfoBean mBean, MerchantNetworkMsgInfoBean mnBean) {
         if (approvalBean != null) {
             List<ApprovalSection> sectionList = new ArrayList<>();
             // Every known type starts with a titleless header section holding status and business
-            // type. Type "2" has no case, so an empty list is bound.
+            // type.
             switch (approvalBean.getAuditType()) {
                 // Type "1" (merchant opening) shows the full merchant, brand, shop and
                 // sales-department sections.
@@ -354,6 +353,16 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
                     sectionList.add(buildShopSection(mBean));
 
                     sectionList.add(buildSalesSection(mBean));
+                    break;
+
+                // Type "2" (new brand) adds only the brand section.
+                case "2":
+                    List<KeyValueInfoBean> list2 = new ArrayList<>();
+                    list2.add(new KeyValueInfoBean("状态", StatusLabels.getAuditState(approvalBean.getAuditState()), approvalBean.getAuditState()));
+                    list2.add(new KeyValueInfoBean("业务类型", approvalBean.getAuditTypeValue()));
+                    sectionList.add(new ApprovalSection("", list2));
+
+                    sectionList.add(buildBrandSection(mBean));
                     break;
 
                 // Type "3" (new shop) puts the merchant and brand names in the header. It adds
