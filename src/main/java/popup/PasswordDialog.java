@@ -9,6 +9,8 @@ import android.widget.PopupWindow;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.ui.widget.paypass.PasswordView;
 
+import app.rkd.core.Navigator;
+
 /**
  * Bottom window asking for the six-digit pay password; hands it on once complete and closes.
  */
@@ -25,6 +27,10 @@ public class PasswordDialog extends PopupWindow {
         PasswordView passwordView = getContentView().findViewById(R.id.pwd_view);
         passwordView.setAccount(title, amount);
         passwordView.getImgCancel().setOnClickListener(v -> dismiss());
+        getContentView().findViewById(R.id.tv_forgetPwd).setOnClickListener(v -> {
+            dismiss();
+            Navigator.navToMyChangePassworldActivity(2);
+        });
         passwordView.setOnFinishInput(password -> {
             dismiss();
             listener.inputPassword(password);

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyvafen.rkd.R;
+import com.cyvafen.rkd.bean.CityInfoBean;
 import com.cyvafen.rkd.bean.DelegateManagerInfoBean;
+import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.activity.home.DelegateDetailActivity;
 import com.cyvafen.rkd.ui.activity.home.DelegateManagerActivity;
 import com.cyvafen.rkd.ui.activity.home.DelegateUpgradeActivity;
@@ -86,10 +88,13 @@ public class TeamTest extends AgentSupport {
         ActivityController<DelegateDetailActivity> c = Robolectric.buildActivity(DelegateDetailActivity.class, openDetailFromList(agent, 1)).setup();
         DelegateDetailActivity detail = c.get();
         waitFor(() -> detail.btnUpgrade.getVisibility() == View.VISIBLE);
+        AppBaseToolbarActivity.selectedCity1 = new CityInfoBean("浙江省", "330000", "杭州市", "330100", "西湖区", "330106"); // another screen's pick
         press(detail.btnUpgrade);
         DelegateUpgradeActivity up = open(nextStarted());
         assertEquals(agent.get("phone"), up.mCText2.getContentText());
         pickLevel(up, up.mCText3, 0);
+        press(up.findViewById(R.id.btn_next));
+        assertEquals("请选择省、市、区", lastToast());
         assertEquals("区县代理", up.mCText3.getContentText()); // the first level above 普通代理
         assertEquals("当前升级需要激活分: 5.00", text(up.tvJihuofen));
         pickRegion(up, up.mCText4, "广东省", "深圳市", "福田区");

@@ -84,5 +84,15 @@ public class StoreTest extends MerchantTestSupport {
                         o.getString("salesName"), o.getString("auditState"), o.getString("auditType")));
         assertEquals(picked.getLongitude(), o.getDoubleValue("longitude"), 1e-9);
         assertTrue(o.getString("shopLogo").startsWith(backend.url() + "/files/"));
+
+        press(detail.rightText2); // a second store, without a photo
+        StoreSetp1Activity second = open(nextStarted());
+        type(second, R.id.cedit_text1, "鲜果时光(车公庙店)");
+        type(second, R.id.cedit_text3, "MDxgsg2011");
+        type(second, R.id.cedit_text4, "abc123");
+        type(second, R.id.cedit_text5, "赵磊");
+        type(second, R.id.cedit_text6, "13712345699");
+        press(second.findViewById(R.id.btn_next));
+        assertEquals("请上传门店门头照", lastToast());
     }
 }

@@ -2,6 +2,8 @@ package com.cyvafen.rkd.my;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -263,6 +265,9 @@ public class MoneyTest extends MyTestSupport {
         Navigator.navToMyMyShareActivity(1, u);
         MyShareActivity a = open(nextStarted());
         assertEquals("RKD1004", a.tvText.getText().toString());
+        a.tvText.performLongClick();
+        waitFor(() -> "已复制".equals(lastToast()));
+        assertEquals("RKD1004", ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("http://app.example/invitation/?code=RKD1004", qr(a));
         Navigator.navToMyMyShareActivity(2, u);
         a = open(nextStarted());

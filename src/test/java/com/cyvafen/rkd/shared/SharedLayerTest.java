@@ -22,6 +22,7 @@ import com.cyvafen.rkd.bean.UserInfoBean;
 import com.cyvafen.rkd.ui.activity.AppBaseToolbarActivity;
 import com.cyvafen.rkd.ui.activity.my.ImmediateWithdrawalActivity;
 import com.cyvafen.rkd.ui.activity.my.MyAddressActivity;
+import com.cyvafen.rkd.ui.activity.my.MyChangePassworldActivity;
 import com.cyvafen.rkd.ui.activity.my.RechargeDetailActivity;
 import com.cyvafen.rkd.ui.dialogfragment.AddressSelectDialogFragment;
 import com.cyvafen.rkd.ui.dialogfragment.ChooseBottomDialogFragment;
@@ -201,6 +202,11 @@ public class SharedLayerTest extends TestSupport {
         a.edtWithDrawal.setText("100");
         click(a.findViewById(R.id.btn_submit));
         PopupWindow pop = Shadows.shadowOf(app()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.tv_forgetPwd));
+        assertFalse(pop.isShowing());
+        assertEquals("修改支付密码", ((MyChangePassworldActivity) open(nextStarted())).getTitle2());
+        press(a.findViewById(R.id.btn_submit));
+        pop = Shadows.shadowOf(app()).getLatestPopupWindow();
         assertEquals("¥100", ((TextView) pop.getContentView().findViewById(R.id.textAmount)).getText().toString());
         GridView keys = pop.getContentView().findViewById(R.id.gv_keybord);
         // 6 6 6 6 1, delete, 6 then the sixth 6 (grid: 0-8 = 1-9, 10 = 0, 11 = delete)

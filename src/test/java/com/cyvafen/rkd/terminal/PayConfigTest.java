@@ -56,4 +56,21 @@ public class PayConfigTest extends TerminalSupport {
         assertEquals("WXPAY|894403058120001", backend.where("merchantPayWays", "structId", "2002").stream()
                 .map(w -> w.getString("payWay") + "|" + w.getString("entryMerchantNo")).reduce("", String::concat));
     }
+
+    @Test
+    public void brandPayWayBoundAndShown() {
+        Navigator.navToMerchantDetailActivity(merchant("2001"), "品牌详情");
+        MerchantDetailActivity detail = open(nextStarted());
+        press(detail.findViewById(R.id.ctext_text5));
+        PayConfigActivity a = open(nextStarted());
+        RecyclerView ways = a.findViewById(R.id.recyclerView);
+        waitFor(() -> ways.getAdapter().getItemCount() == 3);
+        settle();
+        View chooser = choose(a, ways, 2);
+        press(row(chooser.findViewById(R.id.recycler), 0).findViewById(R.id.layout_contain));
+        press(chooser.findViewById(R.id.btn_submit));
+        settle();
+        assertEquals("深圳市南山区鲜果时光商贸有限公司/894403058120001", TerminalTest.label(ways, 2));
+        assertEquals("UNIONPAY", backend.find("merchantPayWays", "structId", "2001").getString("payWay"));
+    }
 }

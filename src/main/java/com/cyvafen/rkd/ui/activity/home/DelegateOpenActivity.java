@@ -213,6 +213,7 @@ public class DelegateOpenActivity extends AppBaseToolbarActivity {
 
     @Override
     public void initData(Bundle bundle) {
+        AppBaseToolbarActivity.selectedCity1 = null;
         if (bundle != null) {
             userInfo2 = (UserInfoBean) bundle.getSerializable("UserInfoBean");
         }

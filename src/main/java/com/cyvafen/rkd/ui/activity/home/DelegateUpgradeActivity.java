@@ -84,6 +84,7 @@ public class DelegateUpgradeActivity extends AppBaseToolbarActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        selectedCity1 = null;
         // With no saved state, delegateManager keeps whatever value it already had.
         if(savedInstanceState != null){
             delegateManager = (DelegateManagerInfoBean.DelegateManagerBean) savedInstanceState.getSerializable("DelegateManagerBean");

@@ -408,12 +408,12 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
     }
 
     /**
-     * Binds for the merchant using merchantId only. When the screen was opened for type "1", that
-     * id is null.
+     * Binds for the brand or store with the id its pay ways were loaded with (structId for type
+     * "1", else merchantId).
      */
     private void applyMerchantPayWay(final int position, final String key, final MerchantMsgInfoBean chooseBean) {
         if (chooseBean != null) {
-            MerchantApi.merchantRegisterApplyOrder_getPayWay(merchantId, key, chooseBean.getChannelMerchantNo(), chooseBean.getRegisterName(), new ApiCallback(activity) {
+            MerchantApi.merchantRegisterApplyOrder_getPayWay(StringUtils.isNotEmpty(structId) ? structId : merchantId, key, chooseBean.getChannelMerchantNo(), chooseBean.getRegisterName(), new ApiCallback(activity) {
                 @Override
                 public void onFailed(final String desc, final int errorCode, final Exception e, final Map dataMap) {
                     showMerchantPayWayError(PayConfigActivity.this, desc);
@@ -435,11 +435,11 @@ public class PayConfigActivity extends AppBaseToolbarActivity {
     }
 
     /**
-     * Unbinds using merchantId only, with the same null case for type "1" as applyMerchantPayWay.
+     * Unbinds with the same id as applyMerchantPayWay.
      */
     private void deleteMerchantPayAcc(final int position, final String key, final MerchantMsgInfoBean selectBean) {
         if (selectBean != null) {
-            MerchantApi.merchantRegisterApplyOrder_deletePayAcc(merchantId, key, selectBean.getChannelMerchantNo(), new ApiCallback(activity) {
+            MerchantApi.merchantRegisterApplyOrder_deletePayAcc(StringUtils.isNotEmpty(structId) ? structId : merchantId, key, selectBean.getChannelMerchantNo(), new ApiCallback(activity) {
                 @Override
                 public void onFailed(final String desc, final int errorCode, final Exception e, final Map dataMap) {
                     showMerchantDeleteError(PayConfigActivity.this, desc);

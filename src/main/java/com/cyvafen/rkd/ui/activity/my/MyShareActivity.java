@@ -34,6 +34,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.util.ImageWebUtils;
 import app.util.ClickGuard;
+import app.util.ClipboardUtils;
 
 import app.util.QrCodeUtils;
 
@@ -104,6 +105,14 @@ public class MyShareActivity extends AppBaseToolbarActivity {
         if (type == 1) {
             tvText2.setText("我的邀请码(长按邀请码可复制)");
             tvText.setText(userInfo3.getInviteCode());
+            tvText.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View view) {
+                    ClipboardUtils.setText(activity, tvText.getText());
+                    showToast("已复制");
+                    return true;
+                }
+            });
             // Each QR image is 200x200 pixels.
             qrBitmap = QrCodeUtils.createQRImage("http://app.example/invitation/?code=" + userInfo3.getInviteCode(), 200, 200, null);
             ivQrcode.setImageBitmap(qrBitmap);

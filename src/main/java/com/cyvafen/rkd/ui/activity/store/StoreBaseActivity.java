@@ -216,6 +216,7 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 
 					@Override
 					public void onSuccess(Object target, Map headers) {
+						clearCachedData();
 						// 108 is posted before the dialog, so the step pages close whatever the
 						// dialog result.
 						EventBus.getDefault().post(new EventMessage<>(108));
