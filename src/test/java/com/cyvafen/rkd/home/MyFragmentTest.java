@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class MyFragmentTest extends HomeSupport {
     private MyFragment my;
@@ -106,6 +107,7 @@ public class MyFragmentTest extends HomeSupport {
     public void failedRefreshStopsTheSpinner() {
         myTab(null); // no session: the member info request fails
         waitFor(() -> "登录已失效，请重新登录".equals(lastToast()));
+        settle(); // the first answers are in, so none of them ends the refresh below
         int toasts = ShadowToast.shownToastCount();
         List<RefreshState> states = new ArrayList<>();
         my.mRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
@@ -115,9 +117,10 @@ public class MyFragmentTest extends HomeSupport {
             }
         });
         my.mRefreshLayout.autoRefresh();
-        waitFor(() -> states.contains(RefreshState.Refreshing));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(states.contains(RefreshState.Refreshing));
         assertEquals(RefreshState.None, my.mRefreshLayout.getState());
     }
 }

@@ -68,6 +68,8 @@ public class DataMoreTest extends StatisticsSupport {
         click(l.findViewById(R.id.layout_bishu));
         settle();
         assertEquals("统计店07 71.00 2", first(l));
+        waitFor(() -> rows(l).size() == 25); // every page is in before the search
+        settle();
 
         type(l, R.id.edt_search, "店1");
         settle();
