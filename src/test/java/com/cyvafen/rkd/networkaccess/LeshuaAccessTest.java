@@ -110,6 +110,7 @@ public class LeshuaAccessTest extends NetworkAccessSupport {
         int before = backend.table("merchantRegisterApplyOrders").size();
         press(s4.findViewById(R.id.btn_next));
         waitFor(() -> backend.table("merchantRegisterApplyOrders").size() > before);
+        waitFor(s1::isFinishing); // the app has handled the answer: it clears the shared steps, which a later test must not see
         JSONObject o = backend.table("merchantRegisterApplyOrders").get(before);
         assertEquals("2003 7 王磊 2 2 5499 便利店及食品专卖 LESHUA 0", String.join(" ", o.getString("shopId"), o.getString("customerId"),
                 o.getString("managerName"), o.getString("merchantType"), o.getString("posType"), o.getString("industryCode"),
@@ -185,6 +186,7 @@ public class LeshuaAccessTest extends NetworkAccessSupport {
         int count = backend.table("merchantRegisterApplyOrders").size();
         press(s4.findViewById(R.id.btn_next));
         waitFor(() -> "0".equals(order.getString("auditState")));
+        waitFor(s1::isFinishing);
         assertEquals("海岸城鲜果 长期 308584000011 " + count, order.getString("merchantShortName") + " " + order.getString("legalCertExpires")
                 + " " + order.getString("bankBranchNo") + " " + backend.table("merchantRegisterApplyOrders").size());
     }

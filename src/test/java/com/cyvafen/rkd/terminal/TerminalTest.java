@@ -87,7 +87,8 @@ public class TerminalTest extends TerminalSupport {
                     .fluentPut("terminalName", "智能POS").fluentPut("machineNo", "P" + i).fluentPut("shopId", "2006").fluentPut("createTime", "2024-09-01 10:00:00"));
         }
         RecyclerView paged = list(openList("2006"));
-        waitFor(shows(paged, 20));
+        // binding the last row of a page asks for the next at once: both pages may land in one idle
+        waitFor(() -> paged.getAdapter().getItemCount() >= 20);
         row(paged, 19);
         waitFor(shows(paged, 21));
     }
