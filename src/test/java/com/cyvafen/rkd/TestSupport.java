@@ -120,10 +120,14 @@ public abstract class TestSupport {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits until no request of the app is in flight and its answers have been handed on. */
+    /**
+     * Waits until no request of the app is in flight and its answers have been handed on, going on
+     * while handing them on started another (such as a list's next page).
+     */
     protected static void settle() {
         Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        BooleanSupplier idle = () -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+        do waitFor(idle); while (!idle.getAsBoolean());
     }
 
     /** The next activity the app asked to start, or null. */

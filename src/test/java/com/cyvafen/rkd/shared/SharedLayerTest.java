@@ -245,7 +245,8 @@ public class SharedLayerTest extends TestSupport {
         }
         click(empty);
         RecyclerView rv = a.mRecyclerView;
-        waitFor(() -> rv.getAdapter().getItemCount() == 20);
+        // binding the last row of a page asks for the next at once: both pages may land in one idle
+        waitFor(() -> rv.getAdapter().getItemCount() >= 20);
         assertEquals(View.GONE, empty.getVisibility());
         RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).bindViewHolder(h, 19);
