@@ -633,12 +633,16 @@ public class MerchantApi {
 		HttpClient.getData(ApiUrls.getInterfaceUrlOfAPP("merchantRegisterInfo/listPage"), map, buildAuthHeaders(), new ResultCallback<MerchantInfoBean>(MerchantInfoBean.class, ResultCallback.TYPE_SINGLE) {
 			@Override
 			public void onSuccess(MerchantInfoBean bean, int resultCode, String responseId, String timeStamp) {
-				httpResponseCallBack.onSuccess(bean, map);
+				if (httpResponseCallBack != null) {
+					httpResponseCallBack.onSuccess(bean, map);
+				}
 			}
 
 			@Override
 			public void onFailure(String exceptionString, int responseCode, Exception e) {
-				httpResponseCallBack.onFailed(exceptionString, responseCode, e, map);
+				if (httpResponseCallBack != null) {
+					httpResponseCallBack.onFailed(exceptionString, responseCode, e, map);
+				}
 			}
 		});
 	}
