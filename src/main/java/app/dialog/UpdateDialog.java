@@ -34,6 +34,7 @@ import app.util.Logger;
 import app.util.NetworkUtils;
 import model.UpdateItem;
 import rx.Subscriber;
+import rx.Subscription;
 import app.util.ImageWebUtils;
 import app.util.LogUtils;
 import app.util.StringUtils;
@@ -54,6 +55,7 @@ public class UpdateDialog extends BaseDialog {
     private static Handler handler = new Handler();
     private boolean mustUpdate = false;
     private int topIconRes = -1;
+    private Subscription progressSubscription;
 
     private Activity activity;
 
@@ -192,7 +194,10 @@ public class UpdateDialog extends BaseDialog {
                 // Any older APK is deleted before the new download starts.
                 ApkDownloader.deleteOldApk();
 
-                ApkDownloader.getDownloadProgressEventObservable().subscribe(new Action1<DownloadProgress>() {
+                if (progressSubscription != null) {
+                    progressSubscription.unsubscribe();
+                }
+                progressSubscription = ApkDownloader.getDownloadProgressEventObservable().subscribe(new Action1<DownloadProgress>() {
                     @Override
                     public void call(DownloadProgress downloadProgress) {
                         LogUtils.i("http", "getProgress:" + downloadProgress.getProgress() + ",getTotal:" + downloadProgress.getTotal());
@@ -213,6 +218,9 @@ public class UpdateDialog extends BaseDialog {
                         // Completion and error both lead to the same refresh. refreshRunnable
                         // decides the UI from the file on disk, not from which callback fired.
                         unsubscribe();
+                        if (progressSubscription != null) {
+                            progressSubscription.unsubscribe();
+                        }
                         postRefresh();
                     }
 
@@ -220,6 +228,9 @@ public class UpdateDialog extends BaseDialog {
                     public void onError(Throwable e) {
                         Logger.i("---------onError-------------");
                         unsubscribe();
+                        if (progressSubscription != null) {
+                            progressSubscription.unsubscribe();
+                        }
                         postRefresh();
                     }
 
