@@ -208,9 +208,6 @@ public class OkHttpRequestClient implements HttpClient {
                     long step = (long) (total * progress);
                     int percentage = (int) (progress * 100);
                     callback.onProgress(total, step, percentage);
-                    // Success is signalled from progress once step reaches total, separately from
-                    // parseData in onResponse.
-                    if (step >= total) callback.onSuccess(filePath, 0, null, null);
                 }
             }
 
@@ -224,6 +221,8 @@ public class OkHttpRequestClient implements HttpClient {
             @Override
             public void onResponse(File response, int id) {
                 if (callback != null) {
+                    // Success is signalled once the file is complete, separately from parseData.
+                    callback.onSuccess(filePath, 0, null, null);
                     callback.parseData(response.getAbsolutePath());
                 }
             }
