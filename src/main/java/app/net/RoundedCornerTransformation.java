@@ -9,16 +9,18 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import java.security.MessageDigest;
+
 public class RoundedCornerTransformation extends CenterCrop {
     /**
-     * Static, so it is shared by all instances. The most recently constructed instance sets it for
-     * every other one.
+     * Corner radius in pixels, held per instance.
      */
-    private static float radius;
+    private float radius;
 
 
     public RoundedCornerTransformation(Context context) {
@@ -32,7 +34,7 @@ public class RoundedCornerTransformation extends CenterCrop {
         radius = Resources.getSystem().getDisplayMetrics().density * pixel;
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
 
         if (source == null) return null;
 
@@ -62,5 +64,21 @@ public class RoundedCornerTransformation extends CenterCrop {
     public String getId() {
         // The rounded radius is part of the id, so different radii produce distinct ids.
         return getClass().getName() + Math.round(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransformation
+                && getId().equals(((RoundedCornerTransformation) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 }
