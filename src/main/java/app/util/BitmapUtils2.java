@@ -70,10 +70,14 @@ public class BitmapUtils2 {
 				file.delete();
 			}
 			FileOutputStream fos = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
-			bitmap.recycle();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
+				bitmap.recycle();
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
+			file.delete();
 		}
 		return file.getPath();
 	}
@@ -87,12 +91,19 @@ public class BitmapUtils2 {
 			File oldfile = new File(oldPath);
 			if (oldfile.exists()) { // 文件存在时
 				InputStream inStream = new FileInputStream(oldPath); // 读入原文件
-				FileOutputStream fs = new FileOutputStream(newPath);
-				byte[] buffer = new byte[1444];
-				while ((byteread = inStream.read(buffer)) != -1) {
-					fs.write(buffer, 0, byteread);
+				try {
+					FileOutputStream fs = new FileOutputStream(newPath);
+					try {
+						byte[] buffer = new byte[1444];
+						while ((byteread = inStream.read(buffer)) != -1) {
+							fs.write(buffer, 0, byteread);
+						}
+					} finally {
+						fs.close();
+					}
+				} finally {
+					inStream.close();
 				}
-				inStream.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -142,11 +153,15 @@ public class BitmapUtils2 {
 
 		try {
 			InputStream is = new FileInputStream(srcPath);
-			Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+			Bitmap bitmap;
 			try {
-				is.close();
-			} catch (IOException e) {
-				e.printStackTrace();
+				bitmap = BitmapFactory.decodeStream(is, null, options);
+			} finally {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			return bitmap;
 		} catch (FileNotFoundException e) {
@@ -293,6 +308,9 @@ public class BitmapUtils2 {
 			Rect rect = new Rect(l, t, r, b);
 			Bitmap origin = regionDecoder.decodeRegion(rect, null);
 			regionDecoder.recycle();
+			if (origin == null) {
+				return null;
+			}
 
 			// Scales so the short side lands in the range from minSize to maxSize. The full
 			// image's short side is used, and it equals the crop's short side.
@@ -389,12 +407,17 @@ public class BitmapUtils2 {
 	}
 
 	/**
-	 * True once compress returns without throwing.
+	 * True once compress returns and the stream closes without throwing.
 	 */
 	public static boolean saveBitmap(Bitmap mBitmap, File file, int quality) {
 		boolean result = false;
 		try {
-			mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, new FileOutputStream(file));
+			FileOutputStream fos = new FileOutputStream(file);
+			try {
+				mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
+			} finally {
+				fos.close();
+			}
 			result = true;
 		} catch (Exception e) {
 
