@@ -21,7 +21,7 @@ public class ClickGuard {
     public static boolean isDoubleClick(final Object obj) {
         String methodName;
         if (obj == null)
-            methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
+            methodName = callerMethodName();
         else
             methodName = obj.toString();
 
@@ -41,7 +41,8 @@ public class ClickGuard {
     public static boolean isDoubleClick(Activity activity, final Object obj) {
         String methodName;
         if (obj == null)
-            methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
+            methodName = (null != activity ? activity.getComponentName().getClassName() : "")
+                    + callerMethodName();
         else{
             if(null!=activity)
                 methodName = activity.getComponentName().getClassName() + obj.toString();
@@ -60,5 +61,17 @@ public class ClickGuard {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The method that called into this class. The trace starts with the VM's own frames, one more
+     * on Android than on the JVM, so the guard's frames are found by class, not at a fixed index.
+     */
+    private static String callerMethodName() {
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        int i = 0;
+        while (!ClickGuard.class.getName().equals(trace[i].getClassName())) i++;
+        while (ClickGuard.class.getName().equals(trace[i].getClassName())) i++;
+        return trace[i].getMethodName();
     }
 }
