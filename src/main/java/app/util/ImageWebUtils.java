@@ -221,8 +221,8 @@ public class ImageWebUtils {
      */
     public static boolean saveBitmap(Bitmap bitmap, File outputFile, int quality) {
         boolean isSuccessSave = false;
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, new FileOutputStream(outputFile));
+        try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
             isSuccessSave = true;
         } catch (Exception ex) {
         } finally {
@@ -374,7 +374,7 @@ public class ImageWebUtils {
         // FileOutputStream truncates an existing file, so saving overwrites it.
         File saveImageFile = new File(FileHelper.getSaveImagePath(activity) + File.separator + saveName + ".jpg");
         if (saveImageFile.exists()) {
-            saveImageFile.deleteOnExit();
+            saveImageFile.delete();
         }
         if (saveBitmap(bitmap, saveImageFile, 100)) {
             String msg = null;
