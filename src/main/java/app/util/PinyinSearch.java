@@ -116,8 +116,8 @@ public class PinyinSearch {
      */
     public static String getSearchStringByPinyin(final String text, final String findStr) {
         // list holds the offset in allPinyin where each character's pinyin starts. With readings
-        // "bei" and "jing", list is [0, 3] and allPinyin is "beijing". findStr is not lowercased
-        // here, unlike the initials methods.
+        // "bei" and "jing", list is [0, 3] and allPinyin is "beijing". findStr is lowercased
+        // here, like the initials methods.
         int startIndex;
         int endIndex;
         List<Integer> list = new ArrayList<>();
@@ -131,9 +131,13 @@ public class PinyinSearch {
             allPinyin.append(pingyin);
         }
         String strAllPinyin = allPinyin.toString();
-        if (strAllPinyin != null && !strAllPinyin.trim().equals("") && strAllPinyin.contains(findStr)) {
-            startIndex = strAllPinyin.indexOf(findStr);
-            endIndex = startIndex + findStr.length();
+        String query = findStr.toLowerCase();
+        if (strAllPinyin != null && !strAllPinyin.trim().equals("") && strAllPinyin.contains(query)) {
+            startIndex = strAllPinyin.indexOf(query);
+            while (startIndex >= 0 && !list.contains(startIndex)) {
+                startIndex = strAllPinyin.indexOf(query, startIndex + 1);
+            }
+            endIndex = startIndex + query.length();
             System.out.println(strAllPinyin + ":" + findStr + ":" + startIndex + ":" + endIndex);
             for (int i = 0; i < list.size(); i++) {
                 // A match counts only if it starts exactly at a character boundary; otherwise null
