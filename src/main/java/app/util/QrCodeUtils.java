@@ -78,8 +78,8 @@ public class QrCodeUtils {
         rec = matrix.getEnclosingRectangle();
         left = rec[0];
         top = rec[1];
-        width = rec[2] + 1;
-        height = rec[3] + 1;
+        width = rec[2];
+        height = rec[3];
 
         com.google.zxing.common.BitMatrix resMatrix = new com.google.zxing.common.BitMatrix(width, height);
         resMatrix.clear();
