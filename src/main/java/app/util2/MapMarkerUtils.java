@@ -36,6 +36,7 @@ public class MapMarkerUtils {
             return;
         }
         LatLngBounds.Builder builder = LatLngBounds.builder();
+        boolean hasPoint = false;
         //设置地图中心及缩放级别
         for (int i = 0; i < latLngArray.length; i++) {
             // Null points and points with a zero latitude or longitude are left out of the bounds.
@@ -45,14 +46,19 @@ public class MapMarkerUtils {
                 continue;
             }
             builder.include(latLngArray[i]);
+            hasPoint = true;
         }
         // A lone point gives bounds with no span. A second point about 1 m away (0.000009 degrees)
         // gives it a size to fit the camera to.
-        if (latLngArray.length == 1) {
+        if (latLngArray.length == 1 && latLngArray[0] != null) {
             final com.tencent.tencentmap.mapsdk.maps.model.LatLng latLng = new com.tencent.tencentmap.mapsdk.maps.model.LatLng(
                     latLngArray[0].getLatitude() + 0.000009,
                     latLngArray[0].getLongitude() + 0.000009);
             builder.include(latLng);
+            hasPoint = true;
+        }
+        if (!hasPoint) {
+            return;
         }
         // A 30 dp padding keeps the markers away from the map edges.
         tencentMap.animateCamera(
