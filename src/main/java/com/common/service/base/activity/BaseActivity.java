@@ -157,7 +157,9 @@ public abstract class BaseActivity extends AppCompatActivity implements PageBeha
                 @Override
                 public void run() {
                     Message message = new Message();
-                    message.what = countdown--;
+                    synchronized (BaseActivity.this) {
+                        message.what = countdown--;
+                    }
                     if (handler != null) {
                         handler.sendMessage(message);
                     }
@@ -167,7 +169,9 @@ public abstract class BaseActivity extends AppCompatActivity implements PageBeha
     }
 
     public void resetCountdown() {
-        countdown = 1;
+        synchronized (this) {
+            countdown = 1;
+        }
     }
 
     public void cancelCountdown() {
