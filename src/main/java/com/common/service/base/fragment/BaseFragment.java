@@ -164,7 +164,9 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
                 @Override
                 public void run() {
                     Message message = new Message();
-                    message.what = countDown--;
+                    synchronized (BaseFragment.this) {
+                        message.what = countDown--;
+                    }
                     if (handler != null) {
                         handler.sendMessage(message);
                     }
@@ -175,7 +177,9 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
 
     public void resetCountDown() {
         // The next tick then sends what = 1, letting the handler end the countdown on that tick.
-        countDown = 1;
+        synchronized (this) {
+            countDown = 1;
+        }
     }
 
     public void showLoadingState(MyBaseQuickAdapter mAdapter, View view) {
@@ -325,6 +329,14 @@ public abstract class BaseFragment<T extends BaseActivity> extends ImmersionFrag
         }
         EventBusUtils.unRegisterEvenBus(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The retained view outlives onDestroyView, so a running countdown ends only with the
+        // fragment itself.
+        cancelCountDown();
+        super.onDestroy();
     }
 
     public void onNetworkTypeChanged(int nettype){
