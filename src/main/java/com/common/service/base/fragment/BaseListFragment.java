@@ -304,7 +304,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
                 if (adapter != null) {
                     adapter.setEnableLoadMore(false);
                 }
-                if (NetworkUtils.isNetworkConnected(getContext())) {
+                if (!NetworkUtils.isNetworkConnected(getContext())) {
                     Map result_map = new HashMap();
                     result_map.put("flag", false);
                     onRequestSuccess(loadOfflineData(getRequestUrl(ACTION_REFRESH)), result_map);
