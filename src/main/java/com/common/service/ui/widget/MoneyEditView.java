@@ -158,8 +158,8 @@ public class MoneyEditView extends FrameLayout {
             } catch (Exception e) {
             }
 
-            // For a plain insertion dstart equals dend, so this is just the new input.
-            return dest.subSequence(dstart, dend) + source_cs;
+            // The new input replaces whatever dest holds between dstart and dend.
+            return source_cs;
         }
     }
 
@@ -275,7 +275,7 @@ public class MoneyEditView extends FrameLayout {
         // White is the default, so the layout's own background stays unless another colour is set.
         if (backgroundColor != Color.WHITE)
             frameLayout.setBackgroundColor(backgroundColor);
-        priceEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_TEXT | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        priceEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Allows any run of digits and dots. The single-dot and decimal-count rules come from the
         // filter branches. setPointerLength swaps in a digits-only pattern when no decimals are
         // allowed.
