@@ -59,7 +59,7 @@ public class MoneyTextView extends TextView
 	 */
 	private BigDecimal stepDivisor = new BigDecimal(30);
 	// number format
-	private String numberPattern = "#,###,###,##0."; //表示以#号开头并使用逗号分隔.
+	private String numberPattern = "#,###,###,##0"; //表示以#号开头并使用逗号分隔.
 	private DecimalFormat decimalFormat = null;
 	private boolean removeBehindZero = false; // 是否去掉小数点后面多余的0
 	private boolean needFormat = false;	  // 是否格式化
@@ -114,7 +114,7 @@ public class MoneyTextView extends TextView
 	@SuppressLint("HandlerLeak")
 	private void initHandler() {
 		// The pool only posts the first step. Every later tick runs on the handler.
-		executor = Executors.newFixedThreadPool(2);
+		executor = Executors.newCachedThreadPool();
 		handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
@@ -199,6 +199,7 @@ public class MoneyTextView extends TextView
 			enterAnimation = false;
 		}
 
+		if (decimalPlaces > 0) numberPattern += ".";
 		for (int i = 0;i < decimalPlaces; i++) {
 		    numberPattern += "0";
 		}
@@ -333,7 +334,7 @@ public class MoneyTextView extends TextView
             		BigDecimal step = MoneyTextView.this.targetNumber.divide(getStepDivisor(MoneyTextView.this), 2, RoundingMode.HALF_UP);
                     BigDecimal min = BigDecimal.valueOf(0.01);
                     if (step.abs().compareTo(min) < 0) {
-                        message.obj = min;
+                        message.obj = MoneyTextView.this.targetNumber.signum() < 0 ? min.negate() : min;
                     } else {
                     	message.obj = step;
                     }
@@ -407,8 +408,8 @@ public class MoneyTextView extends TextView
 
 	@Override
 	public void setTextSize(float size) {
-		symbolSize = size;
 		super.setTextSize(size);
+		symbolSize = getTextSize();
 		refreshDisplay();
 	}
 
