@@ -66,9 +66,9 @@ public class CouponCodeInfoBean implements Serializable {
 
     /**
      * A non-static inner class, so each instance is tied to an enclosing CouponCodeInfoBean and
-     * can only be created through one. Unlike its outer class it does not implement Serializable.
+     * can only be created through one. Like its outer class it implements Serializable.
      */
-    public class CouponCodeBean {
+    public class CouponCodeBean implements Serializable {
 
         private String id;
         private String orderno;
