@@ -269,6 +269,7 @@ public class KeyValueInfoBean extends KeyValueBean implements Serializable {
     public KeyValueInfoBean(String title, String value1, String value2, List<PictureInfoBean> picList) {
         this.title = title;
         this.value1 = value1;
+        this.value2 = value2;
         this.picList = picList;
     }
 
