@@ -140,7 +140,7 @@ public class PaidAmountInfoBean implements Serializable {
      * A non-static inner class holding one point as two strings. Instances need an enclosing
      * PaidAmountInfoBean. setX and setY write the upper-case fields X and Y.
      */
-    public class TradeBean {
+    public class TradeBean implements Serializable {
         private String X;
         private String Y;
 
