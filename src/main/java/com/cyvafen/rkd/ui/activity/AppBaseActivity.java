@@ -73,7 +73,7 @@ public abstract class AppBaseActivity extends BaseActivity {
         }
         createCountdownHandler(smsCodeButton);
         LoadingDialogManager.showLoadingDialog(activity, getString(R.string.loading_send_code));
-        MerchantApi.publicSendSms(phoneEditText.getText().toString()
+        MerchantApi.publicSendSms(phoneEditText.getText().toString().trim()
                 , businessType//业务类型
                 , new ApiCallback(activity) {
                     @Override
