@@ -109,9 +109,11 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
      * 59. The button then shows 60 down to 1, and the tick carrying 0 ends the countdown.
      */
     public static int decrementRemainingSeconds(AppBaseToolbarActivity appBaseToolbarActivity) {
-        int i = appBaseToolbarActivity.remainingSeconds;
-        appBaseToolbarActivity.remainingSeconds--;
-        return i;
+        synchronized (appBaseToolbarActivity) {
+            int i = appBaseToolbarActivity.remainingSeconds;
+            appBaseToolbarActivity.remainingSeconds--;
+            return i;
+        }
     }
 
     public static int getCodeWaitSeconds(AppBaseToolbarActivity appBaseToolbarActivity) {
@@ -265,7 +267,9 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
     public void resetCountdown() {
         // Setting 1 makes the next tick show 1 and the one after carry 0, so a running countdown
         // ends within about two seconds.
-        this.remainingSeconds = 1;
+        synchronized (this) {
+            this.remainingSeconds = 1;
+        }
     }
 
     public void setActionText(String str, View.OnClickListener onClickListener) {
@@ -373,6 +377,7 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelCountdown();
         if (countdownHandler != null) {
             countdownHandler.removeCallbacksAndMessages(null);
             countdownHandler = null;
@@ -554,7 +559,7 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
             this.sendCodeButton = button;
             setupCountdownHandler(button);
             LoadingDialogManager.showLoadingDialog(this.activity, getString(R.string.loading_send_code));
-            MerchantApi.publicSendSms(editText.getText().toString(), str, new ApiCallback(activity) {
+            MerchantApi.publicSendSms(editText.getText().toString().trim(), str, new ApiCallback(activity) {
                 @Override
                 public void onFailed(String s, int i, Exception e, Map map) {
                     LoadingDialogManager.cancelLoadingDialog();
