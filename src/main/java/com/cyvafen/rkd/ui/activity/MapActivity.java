@@ -318,11 +318,19 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
     }
 
     @Override
+    public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(TencentLocation location, int error, String reason) {
         if (error == TencentLocation.ERROR_OK) {
             if (this.location == null) {
-                // The point is built from the saved fields and then overwritten with the fix.
-                this.location = new LatLng(latitude, longitude);
+                // The point is built from the fix.
+                this.location = new LatLng(location.getLatitude(), location.getLongitude());
             }
             // 定位成功
             this.location.setLatitude(location.getLatitude());
