@@ -96,6 +96,8 @@ public class BusinessDepartmentListActivity extends AppBaseToolbarActivity {
 
 
                 SwitchButton switchButton = holder.getView(R.id.switchBtn);
+                switchButton.setOnCheckedChangeListener(null);
+                switchButton.setChecked(item.isSelect());
                 switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton view, boolean isChecked) {
