@@ -270,6 +270,8 @@ public class PurchaseDeviceActivity extends AppBaseToolbarActivity {
     private void setData() {
         if (address != null) {
             tvName.setText(address.getRecvName());
+            tvPhone.setSelected(false);
+            ivHidden.setImageResource(R.mipmap.device_hiden2_icon);
             tvPhone.setText(StatusLabels.getScreatPhone(address.getRecvPhone()));
             tvAddress.setText(address.getProvinceName() + address.getCityName()+ address.getAreaName() + " " + address.getRecvAddress());
         } else {
