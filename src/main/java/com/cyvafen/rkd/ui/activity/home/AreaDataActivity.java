@@ -278,7 +278,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
 
         weekStartTime = WeekUtils.getCurrWeekStartTime() + " 00:00:00";
         weekEndTime = WeekUtils.getCurrWeekEndTime() + " 23:59:59";
-        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + "  00:00:00";
+        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + " 00:00:00";
         // The month tab's initial range ends at the end of the default day, so it runs from the
         // 1st up to yesterday. This must run after dayEndTime is set above.
         monthEndTime = dayEndTime;
@@ -408,6 +408,7 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                         textLayoutZk.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    refreshLayout.setFinishRefresh();
                     layoutTotalTop.setVisibility(View.GONE);
                     layoutShouruZoushi.setVisibility(View.GONE);
                     layoutShouruDuibi.setVisibility(View.GONE);
@@ -659,7 +660,9 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 double compareAmount = lastAmount - preAmount;
                 updateGuestCompare(lastBean.getCreateDate(), getComparePeriodLabel(), compareAmount);
             } else {
-                hideTransactionCompare();
+                tvGukeRemark.setText("");
+                ivGukeImage.setImageBitmap(null);
+                tvGukeNumber.setText("");
             }
         } else {
             countList.clear();
@@ -793,16 +796,16 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
                 // tabs show createDate unchanged.
                 if (dateType == 1) {
                     try {
-                        if (amountList != null && value < amountList.size()) {
-                            Date date = AppBaseToolbarActivity.dateMonthDayFormat.parse(amountList.get((int) value).getCreateDate());
+                        if (countList != null && value < countList.size()) {
+                            Date date = AppBaseToolbarActivity.dateMonthDayFormat.parse(countList.get((int) value).getCreateDate());
                             return dayFormat.format(date) + "日";
                         }
                     } catch (Exception e) {
 
                     }
                 } else {
-                    if (amountList != null && value < amountList.size()) {
-                        return amountList.get((int) value).getCreateDate();
+                    if (countList != null && value < countList.size()) {
+                        return countList.get((int) value).getCreateDate();
                     }
                 }
                 // This fallback prints the float axis value itself, for example "3.0", when the
