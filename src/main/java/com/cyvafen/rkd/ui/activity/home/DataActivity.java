@@ -254,7 +254,7 @@ public class DataActivity extends AppBaseToolbarActivity {
         weekStartTime = WeekUtils.getCurrWeekStartTime() + " 00:00:00";
         weekEndTime = WeekUtils.getCurrWeekEndTime() + " 23:59:59";
 
-        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + "  00:00:00";
+        monthStartTime = dateYearMonthFormat.format(new Date()) + "-01" + " 00:00:00";
         // The current-month range ends at the end of the selected day, not at the month's last
         // day.
         monthEndTime = dayEndTime;
@@ -518,6 +518,7 @@ public class DataActivity extends AppBaseToolbarActivity {
             // If either bound still holds the marker, all panels are hidden and no request is
             // sent.
             if ("0.00.00".equals(customStartTime) || "0.00.00".equals(customEndTime)) {
+                refreshLayout.setFinishRefresh();
                 layoutTotalTop.setVisibility(View.GONE);
                 layoutShouruZoushi.setVisibility(View.GONE);
                 layoutShouruDuibi.setVisibility(View.GONE);
@@ -881,7 +882,9 @@ public class DataActivity extends AppBaseToolbarActivity {
                 double compareAmount = str2Double(currentDayInfo.getPaidAmount()) - str2Double(previousInfo.getPaidAmount());
                 updateCustomerCompare(currentDayInfo.getCreateDate(), getPreviousPeriodLabel(), compareAmount);
             } else {
-                hideCompareViews();
+                tvGukeRemark.setVisibility(View.GONE);
+                ivGukeImage.setVisibility(View.GONE);
+                tvGukeNumber.setVisibility(View.GONE);
             }
         } else {
             numDataList.clear();
@@ -994,6 +997,9 @@ public class DataActivity extends AppBaseToolbarActivity {
      * @param deltaDoubleval 笔数差值
      */
     private void updateCustomerCompare(String date1, String preTradeStr, double deltaDoubleval) {
+        tvGukeRemark.setVisibility(View.VISIBLE);
+        ivGukeImage.setVisibility(View.VISIBLE);
+        tvGukeNumber.setVisibility(View.VISIBLE);
         if (deltaDoubleval == 0) {
             tvGukeRemark.setText(date1 + "笔数与" + preTradeStr + "持平");
             ivGukeImage.setImageBitmap(null);
