@@ -55,6 +55,8 @@ public class TeamTest extends AgentSupport {
                     .fluentPut("tradeAmount", "300.00").fluentPut("profitAmount", "1.50").fluentPut("tradeTime", TODAY));
             backend.table("agentProfits").add(new JSONObject(true).fluentPut("id", backend.nextId("agentProfits")).fluentPut("memberId", area.get("id"))
                     .fluentPut("profitType", "2").fluentPut("amount", "3.00").fluentPut("createTime", TODAY));
+            backend.table("agentProfits").add(new JSONObject(true).fluentPut("id", backend.nextId("agentProfits")).fluentPut("memberId", area.get("id"))
+                    .fluentPut("profitType", "3").fluentPut("amount", "0.28").fluentPut("createTime", TODAY));
         }
         login(me);
         Navigator.navToDelegateManagerActivity();
@@ -74,7 +76,7 @@ public class TeamTest extends AgentSupport {
         assertEquals("支付经济人|1|0|1", shownText(direct, 2));
         assertEquals("开通商户|0|0|0", shownText(detail.mRecyclerView2, 0));
         assertEquals("推广代理|3.00|0.00|3.00", shownText(profit, 1));
-        assertEquals("合计|3.0|0.0|3.0", shownText(profit, 3));
+        assertEquals("合计|3.28|0.0|3.28", shownText(profit, 3)); // summed as decimals: no 3.2800000000000002
         assertEquals("开通商户|1|0|1", shownText(team, 3));
         assertEquals("支付交易|1.50|0.00|1.50", shownText(team, 4));
         waitFor(() -> detail.userInfo != null);

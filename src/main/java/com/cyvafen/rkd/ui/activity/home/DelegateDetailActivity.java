@@ -46,6 +46,7 @@ import app.util.StringUtils;
 
 import app.api.MerchantApi;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -372,13 +373,13 @@ public class DelegateDetailActivity extends AppBaseToolbarActivity {
                         getProfitList(DelegateDetailActivity.this).add(new KeyValueInfoBean("其他收益",
                                 bean.getCurrentMonthOtherProfit(), bean.getLastMonthOtherProfit(), bean.getTotalOtherProfit()));
                         // The total row sums the three string amounts per column after
-                        // string2Double. Concatenating with "" writes the double in Java's default
-                        // form, so 12 + 3.5 + 0 shows "15.5" and 10 + 5 + 0 shows "15.0".
-                        double currentMonthProfit = string2Double(bean.getCurrentMonthPayProfit()) + string2Double(bean.getCurrentMonthDirectProfit()) + string2Double(bean.getCurrentMonthOtherProfit());
-                        double lastMonthProfit = string2Double(bean.getLastMonthPayProfit()) + string2Double(bean.getLastMonthDirectProfit()) + string2Double(bean.getLastMonthOtherProfit());
-                        double totalProfit = string2Double(bean.getTotalPayProfit()) + string2Double(bean.getTotalDirectProfit()) + string2Double(bean.getTotalOtherProfit());
+                        // string2Double, in decimal arithmetic, and writes the sum in plain form,
+                        // so 12 + 3.5 + 0 shows "15.5" and 10 + 5 + 0 shows "15.0".
+                        BigDecimal currentMonthProfit = BigDecimal.valueOf(string2Double(bean.getCurrentMonthPayProfit())).add(BigDecimal.valueOf(string2Double(bean.getCurrentMonthDirectProfit()))).add(BigDecimal.valueOf(string2Double(bean.getCurrentMonthOtherProfit())));
+                        BigDecimal lastMonthProfit = BigDecimal.valueOf(string2Double(bean.getLastMonthPayProfit())).add(BigDecimal.valueOf(string2Double(bean.getLastMonthDirectProfit()))).add(BigDecimal.valueOf(string2Double(bean.getLastMonthOtherProfit())));
+                        BigDecimal totalProfit = BigDecimal.valueOf(string2Double(bean.getTotalPayProfit())).add(BigDecimal.valueOf(string2Double(bean.getTotalDirectProfit()))).add(BigDecimal.valueOf(string2Double(bean.getTotalOtherProfit())));
                         getProfitList(DelegateDetailActivity.this).add(new KeyValueInfoBean("合计",
-                                "" + currentMonthProfit, "" + lastMonthProfit, "" + totalProfit));
+                                currentMonthProfit.toPlainString(), lastMonthProfit.toPlainString(), totalProfit.toPlainString()));
                         getProfitAdapter(DelegateDetailActivity.this).setNewData(getProfitList(DelegateDetailActivity.this));
                         getProfitAdapter(DelegateDetailActivity.this).notifyDataSetChanged();
                     }
