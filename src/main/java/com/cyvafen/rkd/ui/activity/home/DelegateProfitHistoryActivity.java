@@ -88,7 +88,7 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
             public void convert(BaseViewHolder helper, ProfitInfoBean record) {
 
                 // Any exception while binding a row, such as a profitDate that does not parse, is
-                // swallowed. That row's remaining texts are then left unset.
+                // swallowed. That row then shows the placeholder date with its own amounts.
                 try {
                     if (StringUtils.isNotEmpty(record.getProfitDate())) {
                         // profitDate is parsed with dateFormat and shown with
@@ -103,7 +103,10 @@ public class DelegateProfitHistoryActivity extends AppBaseToolbarActivity {
                     helper.setText(R.id.tv_text3, record.getDirectProfitAmount());
                     helper.setText(R.id.tv_text4, record.getOtherProfitAmount());
                 } catch (Exception e) {
-
+                    helper.setText(R.id.tv_text1, "--年--月--日");
+                    helper.setText(R.id.tv_text2, record.getPayProfitAmount());
+                    helper.setText(R.id.tv_text3, record.getDirectProfitAmount());
+                    helper.setText(R.id.tv_text4, record.getOtherProfitAmount());
                 }
 
             }
