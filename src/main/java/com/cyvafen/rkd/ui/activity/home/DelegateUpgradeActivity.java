@@ -262,6 +262,8 @@ public class DelegateUpgradeActivity extends AppBaseToolbarActivity {
                     if (bean != null) {
                         delegateManager.setAgentLevel(bean.getAgentLevel());
                         delegateManager.setLevelName(bean.getAgentValue());
+                        selectedLevel = null;
+                        selectedCity1 = null;
                         mCText3.setTvContent("");
                         mCText4.setTvContent("");
                         mCEdit_text1.setTvContent("");
