@@ -99,8 +99,8 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
             public void convert(BaseViewHolder holder, ApprovalSection bean) {
                 holder.setText(R.id.tv_title, bean.getTitle());
 
-                // A new layout manager, divider and sub-adapter are attached on every bind of the
-                // outer row.
+                // A new layout manager and sub-adapter are attached on every bind of the outer row.
+                // The divider is added only once per nested list.
                 RecyclerView recyclerView_sub = holder.getView(R.id.recyclerView_sub);
 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -111,7 +111,8 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
                         .size(DensityUtils.dp2px(activity, 1.0F))
                         .color(getResources().getColor(R.color.home_gray_gb))
                         .build();
-                recyclerView_sub.addItemDecoration(dividerDecoration);
+                if (recyclerView_sub.getItemDecorationCount() == 0)
+                    recyclerView_sub.addItemDecoration(dividerDecoration);
 
                 BaseQuickAdapter<KeyValueInfoBean, BaseViewHolder> subAdapter = new MyBaseQuickAdapter<KeyValueInfoBean>(R.layout.item_approval_detail_sub) {
 
