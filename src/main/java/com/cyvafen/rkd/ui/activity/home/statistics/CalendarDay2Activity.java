@@ -127,8 +127,10 @@ public class CalendarDay2Activity extends CalendarBaseActivity {
             if (m2 == 11) {
                 addMonthDays(y2, 11, d2, false, true);
                 addMonthDays(y2, 12, d, false, false);
-                addMonthDays(y, 1, d, false, false);
-                addMonthDays(y, 2, d, true, false);
+                addMonthDays(y, 1, d, m == 1, false);
+                if (m == 2) {
+                    addMonthDays(y, 2, d, true, false);
+                }
             }
             if (m2 == 12) {
                 addMonthDays(y2, 12, d2, false, true);
