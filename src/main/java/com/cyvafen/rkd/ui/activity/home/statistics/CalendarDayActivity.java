@@ -198,9 +198,18 @@ public class CalendarDayActivity extends CalendarBaseActivity {
                 // The start is the first cell with a nonzero year, zero-padded. For example, month
                 // 3, day 7 gives "-03-07 00:00:00".
                 startTime = startCalendarDay.year + "-" + (startCalendarDay.month < 10 ? ("0" + startCalendarDay.month) : startCalendarDay.month) + "-" + (startCalendarDay.day < 10 ? ("0" + startCalendarDay.day) : startCalendarDay.day) + " 00:00:00";
-                // The end is the last cell of the newest month, normally day d. It is written
+                // The end is the last dated cell of the newest months, normally day d. It is written
                 // without zero padding.
-                CalendarDayInfoBean endCalendarDay = calendarMonths.get(calendarMonths.size() - 1).days.get(calendarMonths.get(calendarMonths.size() - 1).days.size() - 1);
+                CalendarDayInfoBean endCalendarDay = null;
+                for (int i = calendarMonths.size() - 1; i >= 0 && endCalendarDay == null; i--) {
+                    List<CalendarDayInfoBean> monthDays = calendarMonths.get(i).days;
+                    for (int j = monthDays.size() - 1; j >= 0; j--) {
+                        if (monthDays.get(j).year != 0) {
+                            endCalendarDay = monthDays.get(j);
+                            break;
+                        }
+                    }
+                }
                 endTime = endCalendarDay.year + "-" + endCalendarDay.month + "-" + endCalendarDay.day + " 23:59:59";
             }
         }
