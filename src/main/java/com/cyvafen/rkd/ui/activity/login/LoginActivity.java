@@ -187,7 +187,7 @@ public class LoginActivity extends AppBaseActivity {
 
             @Override
             public void onFailed(String msg, int code, Exception e, Map extra) {
-
+                LoginActivity.this.showToast(msg);
             }
         });
     }
@@ -229,7 +229,7 @@ public class LoginActivity extends AppBaseActivity {
         if (view.getId() == R.id.iv_password) {
             showPassword = !showPassword;
             if (showPassword) {
-                edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                edtPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass.setImageResource(R.mipmap.show_password_icon);
             } else {
                 edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
