@@ -94,7 +94,7 @@ public class LoginCodeActivity extends AppBaseToolbarActivity {
     @Override
     public void getMemberDetailInfo() {
         // Only a UserInfoBean result stores the agent level, posts event 106 and opens home.
-        // Failures are ignored and the user stays on this screen.
+        // Failures show the error message and the user stays on this screen.
         MerchantApi.memberInfoGetMemberDetailInfo(new ApiCallback(activity) {
             @Override
             public void onSuccess(Object result, Map params) {
@@ -112,7 +112,7 @@ public class LoginCodeActivity extends AppBaseToolbarActivity {
 
             @Override
             public void onFailed(String msg, int errCode, Exception e, Map params) {
-
+                showToast(msg);
             }
         });
     }
