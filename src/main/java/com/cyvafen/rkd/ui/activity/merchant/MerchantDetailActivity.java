@@ -224,6 +224,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
                         tvMerchantName.setText(mBean.getMerchantName());
                         helper.setText(R.id.tv_merchant_number, "门店编号:" + mBean.getSerialNumber());
                         helper.setText(R.id.tv_merchant_address, "地区:" + StatusLabels.getCityInfo(mBean.getProvinceName(), mBean.getCityName(), mBean.getAreaName()));
+                        tvAddress.setVisibility(View.VISIBLE);
                         layoutRight.setVisibility(View.VISIBLE);
                         break;
                     case "3":
@@ -312,8 +313,13 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
 
     private void loadPage(boolean isRefresh) {
         // parentMerchant is only set once a brand or store lookup succeeds. Refreshes and
-        // load-more calls before that do nothing, and brandId is still unset then.
+        // load-more calls before that only end the indicator, and brandId is still unset then.
         if (parentMerchant == null) {
+            if (isRefresh) {
+                refreshLayout.finishRefresh();
+            } else if (merchantAdapter != null) {
+                merchantAdapter.loadMoreComplete();
+            }
             return;
         }
         // A refresh restarts at page 1. Load-more advances currPage before the request, so the
@@ -395,6 +401,7 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
                 mTvCompanyState.setVisibility(View.GONE);
                 mTvCompanyNumber.setText("门店编号:" + mBean.getSerialNumber());
                 mTvCompanyAddress.setText("地区:" + StatusLabels.getCityInfo(mBean.getProvinceName(), mBean.getCityName(), mBean.getAreaName()));
+                mTvCompanyAddress.setVisibility(View.VISIBLE);
                 mIvTel.setImageResource(R.mipmap.phone_icon);
                 mTvTel.setText("电话");
                 layoutBelonging.setVisibility(View.VISIBLE);
