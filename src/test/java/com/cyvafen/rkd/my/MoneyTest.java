@@ -143,7 +143,7 @@ public class MoneyTest extends MyTestSupport {
     public void withdrawalRefusals() {
         JSONObject m = memberWithCard("150.00");
         ImmediateWithdrawalActivity a = openWithdrawal();
-        String[][] steps = {{"", "请输入提现金额"}, {"10100", "单次提现最高不能超过10000元"}, {"50", "提现金额小于100"}, {"150", "只能整百提现"}};
+        String[][] steps = {{"", "请输入提现金额"}, {".", "请输入提现金额"}, {"10100", "单次提现最高不能超过10000元"}, {"50", "提现金额小于100"}, {"150", "只能整百提现"}};
         for (String[] s : steps) {
             a.edtWithDrawal.setText(s[0]);
             press(a.findViewById(R.id.btn_submit));

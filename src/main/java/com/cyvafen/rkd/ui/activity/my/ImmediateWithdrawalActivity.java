@@ -152,7 +152,13 @@ public class ImmediateWithdrawalActivity extends AppBaseToolbarActivity {
                 }
                 // The checks run in order: empty, above 10000, below 100, then not a multiple of
                 // 100. The first one that fails shows its toast and stops the submit.
-                double a = Double.parseDouble(edtWithDrawal.getText().toString());
+                double a;
+                try {
+                    a = Double.parseDouble(edtWithDrawal.getText().toString());
+                } catch (NumberFormatException ex) {
+                    showToast("请输入提现金额");
+                    return;
+                }
                 if (a > 10000) {
                     showToast("单次提现最高不能超过10000元");
                     return;
