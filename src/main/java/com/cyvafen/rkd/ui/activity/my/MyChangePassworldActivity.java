@@ -328,7 +328,7 @@ public class MyChangePassworldActivity extends AppBaseToolbarActivity {
 	private void updatePasswordVisibility(EditText editText, boolean isVisible) {
 		if (isVisible) {
 			if (this.passwordType == 1) {
-				editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			} else if (this.passwordType == 2) {
 				editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 			}
