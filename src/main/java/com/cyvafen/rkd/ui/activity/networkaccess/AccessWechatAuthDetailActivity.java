@@ -265,8 +265,8 @@ public class AccessWechatAuthDetailActivity extends AppBaseToolbarActivity {
             if (null != wechatAuthInfo) {
                 // 保存图片到本地
                 if (checkStoragePermission()) {
-                    // Loads the raw QR data value, not the FileHelper URL used for display.
-                    Glide.with(activity).asBitmap().load(wechatAuthInfo.getQrcodeData()).into(new SimpleTarget<Bitmap>() {
+                    // Loads the same FileHelper URL used for display.
+                    Glide.with(activity).asBitmap().load(FileHelper.getIconOfOSSUrl(wechatAuthInfo.getQrcodeData())).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                             // Appending the current time in milliseconds gives each saved file a
