@@ -28,6 +28,7 @@ import app.rkd.core.Navigator;
 import app.util.EventMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Channel LESHUA: the four steps opened from a store's "网络接入", and the rejected order reopened. */
@@ -107,11 +108,13 @@ public class LeshuaAccessTest extends NetworkAccessSupport {
         assertEquals("长期", rows.get("法人身份证有效截止日期"));
         assertEquals("中国工商银行深圳科技园支行", rows.get("结算开户支行"));
 
+        NetworkAccessBaseActivity.brandId = "2001"; // left by an earlier brand's application in this process
         int before = backend.table("merchantRegisterApplyOrders").size();
         press(s4.findViewById(R.id.btn_next));
         waitFor(() -> backend.table("merchantRegisterApplyOrders").size() > before);
         waitFor(s1::isFinishing); // the app has handled the answer: it clears the shared steps, which a later test must not see
         JSONObject o = backend.table("merchantRegisterApplyOrders").get(before);
+        assertNull(o.get("brandId"));
         assertEquals("2003 7 王磊 2 2 5499 便利店及食品专卖 LESHUA 0", String.join(" ", o.getString("shopId"), o.getString("customerId"),
                 o.getString("managerName"), o.getString("merchantType"), o.getString("posType"), o.getString("industryCode"),
                 o.getString("industryName"), o.getString("channelCode"), o.getString("auditState")));

@@ -256,8 +256,8 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
 
     /**
      * Resets the application state shared by all steps, after a successful submit or when leaving
-     * step 1. The option lists, brandId, shopId and channelCode are not reset here, so they carry
-     * into the next application until they are overwritten.
+     * step 1. The option lists and channelCode are not reset here, so they carry into the next
+     * application until they are overwritten; brandId and shopId are picked again on submit.
      */
     private void clearCachedData() {
         merchantMsgInfo = null;
@@ -501,9 +501,12 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
 
     public void merchantRegisterApplyOrder_merchantRegisterApply() {
         LoadingDialogManager.showLoadingDialog(activity, "正在提交商户进件信息，请稍等...");
+        // Both ids are picked again for every submit, so none is left from an earlier application.
+        brandId = null;
+        shopId = null;
         if (merchantMsgInfo != null) {
-            // Type "1" supplies brandId and "2" supplies shopId. Types "0" and "3" leave both as
-            // they are.
+            // Type "1" supplies brandId and "2" supplies shopId. Types "0" and "3" leave both
+            // empty.
             switch (merchantMsgInfo.getType()) {
 
                 case "1":
@@ -769,7 +772,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
 
             @Override
             public void onFailed(String error, int errorCode, Exception e, Map headers) {
-
+                NetworkAccessBaseActivity.this.showToast(error);
             }
         });
 
@@ -798,7 +801,7 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
 
     private void handleBackStep(int index) {
         // Index 1 asks before discarding everything. Any other index goes back one page; steps 2–3
-        // save their fields to the draft first, and step 4 saves nothing.
+        // save their fields first (to the draft only outside approval mode), and step 4 saves nothing.
         if (index == 1) {
             new MessageDialog(activity).builder().setTitle("提示").setMsg("确认退出商户进件?").setNegativeButton("取消", (v) -> {
             }).setPositiveButton("确定", true, (v) -> {
@@ -810,7 +813,9 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                 onBackPressed();
             } else {
                 saveData();
-                AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
+                if (approvalCenterBean == null) {
+                    AppPrefs.getInstance().saveMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
+                }
                 onBackPressed();
             }
         }
