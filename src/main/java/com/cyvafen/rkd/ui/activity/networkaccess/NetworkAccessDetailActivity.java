@@ -30,8 +30,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.listener.ApiCallback;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -100,6 +102,8 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
     private int networkAccessType = 0;
 
     private MyBaseQuickAdapter<MerchantNetworkMsgInfoBean> adapter;
+
+    private final Set<MerchantNetworkMsgInfoBean> expandedItems = new HashSet<>();
 
     @Override
     public int getLayoutId() {
@@ -171,10 +175,11 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                 LinearLayout moreLayout = (LinearLayout) helper.getView(R.id.layout_more);
                 LinearLayout moreLayout2 = (LinearLayout) helper.getView(R.id.layout_more2);
                 LinearLayout otherLayout = (LinearLayout) helper.getView(R.id.layout_other);
-                // Rows are recycled, so the expanded or collapsed state belongs to the reused row
-                // view, not to the item. The more and less toggles are synced to whatever state
-                // layout_other already has.
-                if (otherLayout.getVisibility() == View.VISIBLE) {
+                // Rows are recycled, so the expanded or collapsed state is kept per item and
+                // applied to the reused row view together with the more and less toggles.
+                boolean expanded = expandedItems.contains(item);
+                otherLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                if (expanded) {
                     moreLayout.setVisibility(View.GONE);
                     moreLayout2.setVisibility(View.VISIBLE);
                 } else {
@@ -186,6 +191,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                 moreLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        expandedItems.add(item);
                         otherLayout.setVisibility(View.VISIBLE);
                         moreLayout2.setVisibility(View.VISIBLE);
                         moreLayout.setVisibility(View.GONE);
@@ -194,6 +200,7 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
                 moreLayout2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        expandedItems.remove(item);
                         otherLayout.setVisibility(View.GONE);
                         moreLayout2.setVisibility(View.GONE);
                         moreLayout.setVisibility(View.VISIBLE);
