@@ -346,10 +346,14 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                     mCEditText2.setTvContent(ocrInfoBean.getEnterpriseName());
                     mCEditText4.setTvContent(ocrInfoBean.getEnterpriseName());
                     mCEditText6.setTvContent(ocrInfoBean.getEnterpriseAddress());
-                    // Both dates share one try block. If the establish date fails to parse, the
-                    // expiry is left as it was, and the exception is swallowed.
+                    // Each date has its own try block. If one fails to parse, the other is still
+                    // filled, and the user is asked to pick the failed date by hand.
                     try {
                         mCText7.setTvContent(dateFormat.format(shortDateFormat2.parse(ocrInfoBean.getEstablishDate())));
+                    } catch (Exception e) {
+                        showToast("请选择证件有效起始日期");
+                    }
+                    try {
                         // A valid period of 29991231 is treated as open-ended. The right icon is
                         // selected, and saveData and the submit step then use "长期" instead of a
                         // date.
@@ -365,6 +369,7 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                             mCText8.setTvContent(dateFormat.format(shortDateFormat2.parse(ocrInfoBean.getValidPeriod())));
                         }
                     } catch (Exception e) {
+                        showToast("请选择证件有效结束日期");
                     }
                 }
             }
