@@ -226,13 +226,16 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
                         }).show();
                 break;
             default:
-                // Step 4 only goes back. Earlier steps first copy their fields into the statics
-                // and persist the bean, so the previous screen shows the current input.
+                // Step 4 only goes back. Earlier steps first copy their fields into the statics,
+                // and persist the bean as a draft for a new application, so the previous screen
+                // shows the current input.
                 if (this.activity instanceof NetworkAccessSetp4Activity) {
                     onBackPressed();
                 } else {
                     saveData();
-                    AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
+                    if (approvalCenterBean == null) {
+                        AppPrefs.getInstance().saveFuyouMerchantNetworkMsgInfoBean(merchantNetworkMsgInfo);
+                    }
                     onBackPressed();
                 }
                 break;
@@ -264,9 +267,9 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
     /**
      * The form state lives in static fields shared by all step activities, so it outlives each
      * screen. It must be cleared on leaving or after a successful submit, or the next application
-     * starts with the old values. The option lists, channelCode, brandId, shopId and the
-     * settlement account type, bank code, bank name and city fields are not reset here and carry
-     * over.
+     * starts with the old values. The option lists, channelCode and the settlement account type,
+     * bank code, bank name and city fields are not reset here and carry over; brandId and shopId
+     * are picked again on submit.
      */
     private void clearStaticData() {
         merchantMsgInfo = null;
@@ -750,6 +753,9 @@ public abstract class NetworkAccessBaseActivity extends AppBaseToolbarActivity {
         // merchantMsgInfo (type "1" sets brand, "2" sets shop) when it is present. Otherwise they
         // come from the saved bean, where brandId wins over shopId.
         LoadingDialogManager.showLoadingDialog(activity, "正在提交商户进件信息，请稍等...");
+        // Both ids are picked again for every submit, so none is left from an earlier application.
+        brandId = null;
+        shopId = null;
         if (merchantMsgInfo != null) {
             switch (merchantMsgInfo.getType()) {
                 case "0":
