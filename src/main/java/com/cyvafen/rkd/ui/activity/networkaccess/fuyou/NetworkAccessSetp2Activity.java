@@ -807,9 +807,9 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
                 // reserveAccBankCode, so either field can satisfy this check. A branch can only be
                 // searched once a bank and a region are known.
                 if (StringUtils.isEmpty(bankCode)
-                        && "3".equals(merchantType)
-                        && "1".equals(accountType)
-                        && StringUtils.isEmpty(reserveAccBankCode)) {
+                        && (!"3".equals(merchantType)
+                        || !"1".equals(accountType)
+                        || StringUtils.isEmpty(reserveAccBankCode))) {
                     showToast("请先选择对公开户行");
                 } else if (selectedCity4 == null && StringUtils.isEmpty(bankRegionCodes) && StringUtils.isEmpty(reserveOpenAccBankRegionCodes)) {
                     showToast("请先选择对公支行地址");
