@@ -243,7 +243,7 @@ public class EquipmentAddActivity extends EquipmentActivity {
                         // Skip the three characters of "no=": for "x?no=AB12&type=3", index 2
                         // becomes 5 and indexEnd is 9, giving "AB12".
                         index = index + 3;
-                        String newQrcode = qrcode.substring(index, indexEnd);
+                        String newQrcode = index < 3 ? qrcode : qrcode.substring(index, indexEnd);
                         mCEdittQrcode.setTvContent(newQrcode);
                         fetchTerminalInfo(newQrcode);
                     } else {
