@@ -96,8 +96,8 @@ public class AccountBottomDialogFragment extends BottomDialogFragment {
             case R.id.tv_right_text:
                 // Without a listener, the right button only closes the dialog and copies nothing.
                 if (listener != null) {
-                    // Takes the clipboard from the static hostActivity, not from getActivity().
-                    ClipboardManager cmb = (ClipboardManager) hostActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    // Takes the clipboard from the activity this fragment is attached to.
+                    ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setPrimaryClip(ClipData.newPlainText("CONTENT", contentText));
                     ToastManager.getManager().show("已复制");
                     listener.onSure(sureCode);
@@ -126,6 +126,12 @@ public class AccountBottomDialogFragment extends BottomDialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
     }
 
     public void setmListener(OnSureListener mListener) {
