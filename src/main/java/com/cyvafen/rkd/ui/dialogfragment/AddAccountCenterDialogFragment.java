@@ -128,6 +128,12 @@ public class AddAccountCenterDialogFragment extends CenterDialogFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
+
     public void setmListener(AddAccountListener mListener) {
         this.listener = mListener;
     }
