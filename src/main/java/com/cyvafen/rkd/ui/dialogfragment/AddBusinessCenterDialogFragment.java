@@ -147,6 +147,12 @@ public class AddBusinessCenterDialogFragment extends CenterDialogFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
+
     public void setmListener(BusinessCenterListener listener) {
         this.listener = listener;
     }
