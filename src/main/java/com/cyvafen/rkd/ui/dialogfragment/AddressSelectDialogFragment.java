@@ -87,7 +87,16 @@ public class AddressSelectDialogFragment extends BottomDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        hostActivity = getActivity();
         getArguments();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -188,7 +197,7 @@ public class AddressSelectDialogFragment extends BottomDialogFragment {
         mTabLayout.addTab(mTabLayout.newTab().setText(areaLabel));
 
         // Added after the tabs because TabLayout auto-selects the first added tab. Had the
-        // listener been present, case 0 would run addAll(provinceList) while provinceList is still
+        // listener been present, case 0 would run while provinceList is still
         // null.
         mTabLayout.addOnTabSelectedListener(tabSelectedListener);
         mRvList.setLayoutManager(new LinearLayoutManager(hostActivity));
@@ -365,7 +374,9 @@ public class AddressSelectDialogFragment extends BottomDialogFragment {
             cityList.clear();
             switch (tab.getPosition()) {
                 case 0: {
-                    cityList.addAll(provinceList);
+                    if (provinceList != null) {
+                        cityList.addAll(provinceList);
+                    }
                     adapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(provinceIndex);
                 }
@@ -478,6 +489,8 @@ public class AddressSelectDialogFragment extends BottomDialogFragment {
      */
     private void fillChildren(CityInfoBean parent, List<CityInfoBean> children) {
         parent.setCitys(children);
+        int tab = mTabLayout.getSelectedTabPosition();
+        if (!(tab == 1 && parent == selectedProvince) && !(tab == 2 && parent == selectedCity)) return;
         cityList.clear();
         cityList.addAll(children);
         adapter.notifyDataSetChanged();
