@@ -145,6 +145,15 @@ public class ChooseBottomDialogFragment extends BottomDialogFragment {
         return dialog;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+            sActivity = null;
+        }
+    }
+
     public void setmListener(OnSureListener mListener) {
         listener = mListener;
     }
