@@ -38,7 +38,7 @@ import app.util.DensityUtils;
 public class ChooseDialogFragment extends DialogFragment {
 
     /**
-     * The layout manager and divider use the Activity from the last showDialog call, not
+     * The Activity from the last showDialog call. The layout manager and divider use
      * getActivity().
      */
     private static Activity sActivity;
@@ -97,12 +97,12 @@ public class ChooseDialogFragment extends DialogFragment {
         // Outside taps and back do not close the dialog, so layout_dismiss or submit are the only
         // exits.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         ButterKnife.bind(this, dialog);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(sActivity));
-        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(sActivity)
-                .size(DensityUtils.dp2px(sActivity, 10.0F))
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(getActivity())
+                .size(DensityUtils.dp2px(getActivity(), 10.0F))
                 .color(getResources().getColor(R.color.home_gray_gb))
                 .build();
         recyclerView.addItemDecoration(itemDecoration);
@@ -170,6 +170,15 @@ public class ChooseDialogFragment extends DialogFragment {
 
     public void setmListener(OnSubmitListener mListener) {
         listener = mListener;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+            sActivity = null;
+        }
     }
 
     public interface OnSubmitListener {
