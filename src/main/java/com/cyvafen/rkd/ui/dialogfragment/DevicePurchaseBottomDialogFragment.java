@@ -102,7 +102,6 @@ public class DevicePurchaseBottomDialogFragment extends BottomDialogFragment {
                 edtNumber.setText("" + addDeviceNumber);
             }
 
-            int addNumber = Integer.parseInt(goodsBean.getEquipmentCode());
             return;
         }
 
@@ -163,7 +162,7 @@ public class DevicePurchaseBottomDialogFragment extends BottomDialogFragment {
                 ivImageView.setImageResource(R.drawable.circle_5_gray_f1f1f1_bg);
             }else{
 
-                ImageLoader2.displayImage(hostActivity, FileHelper.getIconOfOSSUrl(goodsBean.getProductPicture()),R.drawable.circle_5_gray_f1f1f1_bg,R.drawable.circle_5_gray_f1f1f1_bg,ivImageView);
+                ImageLoader2.displayImage(getActivity(), FileHelper.getIconOfOSSUrl(goodsBean.getProductPicture()),R.drawable.circle_5_gray_f1f1f1_bg,R.drawable.circle_5_gray_f1f1f1_bg,ivImageView);
             }
 
             tvName.setText(goodsBean.getProductName());
@@ -179,6 +178,14 @@ public class DevicePurchaseBottomDialogFragment extends BottomDialogFragment {
         }
 
         return dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
+        }
     }
 
     @Override
