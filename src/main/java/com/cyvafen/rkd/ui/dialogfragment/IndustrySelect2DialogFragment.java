@@ -106,6 +106,14 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The content comes from the dialog's own layout, not onCreateView. Views are bound
         // against the dialog, so onViewCreated has nothing to do.
@@ -115,6 +123,9 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         // Binding must come before initViews, which uses every bound view.
+        if (hostActivity == null) {
+            hostActivity = getActivity();
+        }
         ButterKnife.bind(this, dialog);
         initViews();
         return dialog;
@@ -184,7 +195,9 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
 
             int position = tab.getPosition();
             if (position == 0) {
-                displayList.addAll(rootList);
+                if (rootList != null) {
+                    displayList.addAll(rootList);
+                }
                 adapter.notifyDataSetChanged();
                 mRvList.smoothScrollToPosition(selectedPosition1);
             } else if (position == 1) {
@@ -387,9 +400,12 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
     private void attachChildList(IndustryInfoBean cityInfoBean, List<IndustryInfoBean> children) {
         // Caches the children on the parent so later tab switches reuse them.
         cityInfoBean.setList(children);
-        displayList.clear();
-        displayList.addAll(children);
-        adapter.notifyDataSetChanged();
+        int tab = mTabLayout.getSelectedTabPosition();
+        if ((tab == 1 && cityInfoBean == selectedLevelOne) || (tab == 2 && cityInfoBean == selectedLevelTwo)) {
+            displayList.clear();
+            displayList.addAll(children);
+            adapter.notifyDataSetChanged();
+        }
     }
 
 
@@ -409,8 +425,8 @@ public class IndustrySelect2DialogFragment extends BottomDialogFragment {
                 if (sureListener != null) {
                     // The callback receives a new bean, not one of the selected beans.
                     IndustryInfoBean bean = new IndustryInfoBean();
-                    bean.setMccName(selectedLevelOne.getMccName());
-                    bean.setMccCode(selectedLevelOne.getMccCode());
+                    bean.setMccName(selectedLevelThree.getMccName());
+                    bean.setMccCode(selectedLevelThree.getMccCode());
                     bean.setLevelOne(selectedLevelTwo.getLevelOne());
                     bean.setLevelTwo(selectedLevelTwo.getLevelTwo());
                     sureListener.onSureClick(bean);
