@@ -35,8 +35,8 @@ import java.util.List;
 public class IndustrySelectDialogFragment extends BottomDialogFragment {
 
     /**
-     * Static, so it holds the Activity from the latest showDialog call for every instance. It
-     * serves as the context for inflation, the layout manager and toasts.
+     * Static, so it holds the Activity from the latest showDialog call for every instance. It is
+     * cleared when the dialog is destroyed; the hosting Activity is used as context instead.
      */
     private static Activity contextActivity;
 
@@ -93,7 +93,7 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
         mTabLayout.addTab(mTabLayout.newTab().setText(levelTwoTitle));
         mTabLayout.addTab(mTabLayout.newTab().setText(levelThreeTitle));
         mTabLayout.addOnTabSelectedListener(tabSelectedListener);
-        mRvList.setLayoutManager(new LinearLayoutManager(contextActivity));
+        mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new IndustryAdapter();
         mRvList.setAdapter(adapter);
         // 初始化数据
@@ -188,6 +188,12 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        contextActivity = null;
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
@@ -207,7 +213,9 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
             displayList.clear();
             switch (tab.getPosition()) {
                 case 0:
-                    displayList.addAll(provinceList);
+                    if (provinceList != null) {
+                        displayList.addAll(provinceList);
+                    }
                     adapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(levelOnePosition);
                     break;
@@ -220,7 +228,7 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
                             updateList(selectedLevelOne, selectedLevelOne.getList());
                         }
                     } else {
-                        Toast.makeText(contextActivity, "请您先选择一级行业", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "请您先选择一级行业", Toast.LENGTH_SHORT).show();
                     }
                     adapter.notifyDataSetChanged();
                     // Scrolls only when the saved index lies inside the new list.
@@ -236,10 +244,10 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
                             updateList(selectedLevelTwo, selectedLevelTwo.getList());
                         }
                     } else {
-                        Toast.makeText(contextActivity, "请您先选择一级与二级行业", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "请您先选择一级与二级行业", Toast.LENGTH_SHORT).show();
                     }
                     adapter.notifyDataSetChanged();
-                    if (displayList.size() > levelTwoPosition) {
+                    if (displayList.size() > levelThreePosition) {
                         mRvList.smoothScrollToPosition(levelThreePosition);
                     }
                     break;
@@ -264,7 +272,7 @@ public class IndustrySelectDialogFragment extends BottomDialogFragment {
 
         @Override
         public IndustryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new IndustryViewHolder(LayoutInflater.from(contextActivity).inflate(R.layout.item_address_text, parent, false));
+            return new IndustryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_text, parent, false));
         }
 
         @Override
