@@ -86,6 +86,12 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_bottom);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
