@@ -92,6 +92,7 @@ public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         ButterKnife.bind(this, dialog);
+        activity = getActivity();
         setupViews();
         return dialog;
     }
@@ -108,6 +109,12 @@ public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
             title = getArguments().getString("title");
             categoryType = getArguments().getString("type");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activity == getActivity()) activity = null;
+        super.onDestroy();
     }
 
     private static String emptyValue;
@@ -207,6 +214,7 @@ public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
     private void showChildCategories(NatureOfBusinessInfoBean bean, List<NatureOfBusinessInfoBean> items) {
         // This cache is what the tab-1 branch checks before it fetches again.
         bean.setList(items);
+        if (bean != selectedLevel1 || mTabLayout.getSelectedTabPosition() != 1) return;
         currentItems.clear();
         currentItems.addAll(items);
         adapter.notifyDataSetChanged();
@@ -242,7 +250,7 @@ public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
             switch (tab.getPosition()) {
                 case 0:
                     // 显示一级经营范围
-                    currentItems.addAll(level1Items);
+                    if (level1Items != null) currentItems.addAll(level1Items);
                     adapter.notifyDataSetChanged();
                     mRvList.smoothScrollToPosition(level1Position);
                     break;
@@ -370,7 +378,7 @@ public class NatureOfBusinessSelectDialogFragment extends BottomDialogFragment {
                             clickedPosition = 0;
                             mTabLayout.getTabAt(1).setText(selectedLevel2.getCategoryName());
 
-                            tvSure.setTextColor(disabledSureColor);
+                            tvSure.setTextColor(enabledSureColor);
                             level2Position = finalPosition;
                             break;
                     }
