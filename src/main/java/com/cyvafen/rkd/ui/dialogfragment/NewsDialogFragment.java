@@ -31,7 +31,7 @@ public class NewsDialogFragment extends DialogFragment {
     private String buttonText;
     /**
      * Both statics are replaced on every showDialog call and hold only the most recently shown
-     * dialog and its activity.
+     * dialog and its activity, until that dialog is destroyed.
      */
     private static NewsDialogFragment currentFragment;
     private static Activity activity;
@@ -44,7 +44,7 @@ public class NewsDialogFragment extends DialogFragment {
         // Back presses and outside taps are ignored. The dialog closes only through the two click
         // targets below.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         ButterKnife.bind(this, dialog);
         // message and buttonText come from the arguments read in onCreate, which runs before
         // onCreateDialog.
@@ -93,6 +93,15 @@ public class NewsDialogFragment extends DialogFragment {
         currentFragment.setmListener(listener);
         currentFragment.setArguments(bundle);
         currentFragment.show(fragmentManager, LoginTypeBottomDialogFragment.class.getCanonicalName());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (currentFragment == this) {
+            currentFragment = null;
+            activity = null;
+        }
     }
 
     public void setmListener(SubmitListener mListener) {
