@@ -80,12 +80,13 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
      * after a failed request.
      */
     public int page = 1;
+    private String keyword = "";
     private OnSureListener listener;
     /**
-     * Static, so it is shared by every instance and replaced by each showDialog call. It is the
+     * Set by showDialog and again when the dialog is created. It is the
      * context for the API callback, the layout manager and the divider.
      */
-    private static Activity activity;
+    private Activity activity;
 
     private List<AccountManagerInfoBean.AccountManagerBean> managers = new ArrayList<>();
 
@@ -95,11 +96,13 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
 
     /**
      * true restarts at page 1 (refresh, search, retry); false asks for the next page. The search
-     * text is read on every call, so each page uses the box's current contents.
+     * text is read when restarting at page 1, and later pages reuse it.
      */
     private void loadPage(boolean isFirstPage) {
         if (isFirstPage) {
             page = 1;
+            keyword = mEdtSearch.getText().toString();
+            selectedManager = null;
         } else {
             page++;
         }
@@ -112,7 +115,7 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
             mNoDataLl.setVisibility(View.GONE);
             ImageWebUtils.showLoadingAnimation(mLoadingIv);
         }
-        MerchantApi.customerManagerInfo_listPage(page, mEdtSearch.getText().toString(),new ApiCallback(activity) {
+        MerchantApi.customerManagerInfo_listPage(page, keyword,new ApiCallback(activity) {
 
             @Override
             public void onFailed(String description, int code, Exception resultObj, final Map extData) {
@@ -132,7 +135,7 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
                     AccountManagerInfoBean bean = (AccountManagerInfoBean) resultObj;
                     if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                         // managers holds only the records of the most recent page. The row click
-                        // loops over this list to clear other selections.
+                        // loops over the adapter's rows to clear other selections.
                         managers = bean.getRecords();
                         handleResult(mRefreshLayout, adapter, false, managers, extData, new BaseActivity.OnRefreshListener() {
                             @Override
@@ -164,10 +167,10 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
 
     public static void showDialog(Activity mactivity, FragmentManager manager, OnSureListener listener) {
 
-        activity = mactivity;
         Bundle bundle = new Bundle();
         bundle.putSerializable("cardList", "");
         SelectCustomManagerBottomDialogFragment dialog = new SelectCustomManagerBottomDialogFragment();
+        dialog.activity = mactivity;
         dialog.setmListener(listener);
         dialog.setArguments(bundle);
         dialog.show(manager, SelectCustomManagerBottomDialogFragment.class.getCanonicalName());
@@ -183,6 +186,7 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built here with the bottom style and no title bar, and ButterKnife binds
         // against it. The bound fields are therefore filled before onStart uses them.
+        activity = getActivity();
         final Dialog mDialog = new Dialog(getActivity(), R.style.dialog_bottom);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.dialog_select_custom_manager);
@@ -195,6 +199,7 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
     @Override
     public void onStart() {
         super.onStart();
+        if (adapter != null) return;
         loadPage(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -223,11 +228,11 @@ public class SelectCustomManagerBottomDialogFragment extends BottomDialogFragmen
                             selectedManager = null;
                         }
                         // 单选：取消其他条目的选中状态
-                        if (managers != null && managers.size() > 0) {
-                            for (AccountManagerInfoBean.AccountManagerBean bean : managers) {
-                                // Every other row in managers is cleared, keeping only rows with
+                        if (adapter.getData() != null && adapter.getData().size() > 0) {
+                            for (AccountManagerInfoBean.AccountManagerBean bean : adapter.getData()) {
+                                // Every other row in the list is cleared, keeping only rows with
                                 // the tapped row's id. If the tapped row has an empty id, every
-                                // row in managers is cleared.
+                                // row in the list is cleared.
                                 if (!StringUtils.isNotEmpty(item.getId()) || !item.getId().equals(bean.getId())) {
                                     bean.setSelect(false);
                                 }
