@@ -100,7 +100,7 @@ public class ViewPicFragment extends BaseFragment {
 
     private void showImage(final IntensifyImageView mIntensifyImageView, File mFile, final ProgressBar progressBar) {
         mIntensifyImageView.setTag(mFile.getAbsolutePath());
-        // Both callbacks hide the progress bar. On error the file is deleted, so the next time
+        // Both callbacks hide the progress bar. On error a downloaded copy is deleted, so the next time
         // this page is built the URL is downloaded again instead of reusing the broken copy.
         mIntensifyImageView.setImage(mFile, new IntensifyImageView.b_2() {
             @Override
@@ -119,7 +119,7 @@ public class ViewPicFragment extends BaseFragment {
                 message.obj = progressBar;
                 getHandler(ViewPicFragment.this).sendMessage(message);
                 showToast("无法访问图片");
-                if (file.exists()) {
+                if (file.exists() && new File(DownloadConfig.DOWNLOAD_PATH, file.getName()).equals(file)) {
                     file.delete();
                 }
             }
@@ -141,6 +141,11 @@ public class ViewPicFragment extends BaseFragment {
         @Override
         public int getCount() {
             return getImageUrls(ViewPicFragment.this).size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
@@ -370,6 +375,7 @@ public class ViewPicFragment extends BaseFragment {
             mImageUrls.addAll(urls);
         }
         mViewPager.getAdapter().notifyDataSetChanged();
+        mTvPosition.setText((mViewPager.getCurrentItem() + 1) + "/" + mImageUrls.size());
     }
 
     @Override
