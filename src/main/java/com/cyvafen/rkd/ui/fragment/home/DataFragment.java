@@ -214,10 +214,12 @@ public class DataFragment extends AppBaseFragment {
             public void onSuccess(Object result, Map map) {
                 if (result != null && result instanceof AddressBean) {
                     AddressBean info = (AddressBean) result;
-                    // A reply without an id leaves the previous default address in place, so it
-                    // never clears an address already loaded.
+                    // A reply without an id clears the previously loaded default address, so an
+                    // address removed elsewhere is not kept.
                     if (StringUtils.isNotEmpty(info.getId())) {
                         defaultAddress = info;
+                    } else {
+                        defaultAddress = null;
                     }
                 }
             }
