@@ -351,7 +351,7 @@ public class HomeFragment extends AppBaseFragment {
         });
 
         // 配置center子菜单
-        centerAdapter = new HomeCenterAdapter(getParentFragmentManager());
+        centerAdapter = new HomeCenterAdapter(getChildFragmentManager());
         mPager.setAdapter(centerAdapter);
         mPager.setCurrentItem(0);
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
