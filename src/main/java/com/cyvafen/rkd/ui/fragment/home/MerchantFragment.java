@@ -84,6 +84,8 @@ public class MerchantFragment extends AppBaseFragment {
     //  列表类型：1 品牌；2 门店；3 入网商户；4 风控商户；5 关停商户
     private int recordType;
     private String statusCode;
+    // Raised on each page-1 load; replies carrying an older value are ignored.
+    private int requestSeq;
 
     @Override
     public void onWidgetClick(View view) {
@@ -333,9 +335,11 @@ public class MerchantFragment extends AppBaseFragment {
     private void fetchPage(boolean isFirst) {
         if (isFirst) {
             currentPage = 1;
+            requestSeq++;
         } else {
             currentPage += 1;
         }
+        final int seq = requestSeq;
         // The loading animation appears only while the list has no rows. Refreshing over an
         // existing list keeps the rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) {
@@ -350,6 +354,9 @@ public class MerchantFragment extends AppBaseFragment {
             MerchantApi.merchantInfo_listPage(null, currentPage, merchantCode, "", statusCode, medtSearch.getText().toString(), new ApiCallback(activity) {
                 @Override
                 public void onSuccess(Object result, Map attach) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A result that is not a MerchantInfoBean, or that has a null or empty record
                     // list, is passed on as null, the same as a page with no data.
                     if (result != null && result instanceof MerchantInfoBean) {
@@ -380,6 +387,9 @@ public class MerchantFragment extends AppBaseFragment {
 
                 @Override
                 public void onFailed(String message, int code, Exception e, Map attach) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // On failure the error flag is true and the server message is passed in place
                     // of the records.
                     handlePageResult(mRefreshLayout, adapter, true, message,
@@ -398,6 +408,9 @@ public class MerchantFragment extends AppBaseFragment {
             MerchantApi.merchantRegisterInfo_listPage(currentPage, recordType == 3 ? "0" : "1", medtSearch.getText().toString(), new ApiCallback(activity) {
                 @Override
                 public void onSuccess(Object result, Map attach) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (result != null && result instanceof MerchantInfoBean) {
                         MerchantInfoBean recordBean = (MerchantInfoBean) result;
                         if (recordBean.getRecords() != null && recordBean.getRecords().size() > 0) {
@@ -426,6 +439,9 @@ public class MerchantFragment extends AppBaseFragment {
 
                 @Override
                 public void onFailed(String message, int code, Exception e, Map attach) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     handlePageResult(mRefreshLayout, adapter, true, message,
                             attach,
                             false, false,
