@@ -30,7 +30,7 @@ import app.util.StringUtils;
 public class EditTextCustomizedLayout extends LinearLayout {
 
     public EditTextCustomizedLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public EditTextCustomizedLayout(Context context, @Nullable AttributeSet attrs) {
@@ -80,8 +80,11 @@ public class EditTextCustomizedLayout extends LinearLayout {
         ivChoose = findViewById(R.id.iv_choose);
         viewLine = findViewById(R.id.view_line);
         layoutEditContainer = findViewById(R.id.layout_edit_c);
+        titleColor = tvTitle.getCurrentTextColor();
+        contentColor = edtContent.getCurrentTextColor();
         if (null != attrs) {
-            // Attributes are read by index. With no attrs, every field keeps its Java default.
+            // Attributes are read by index. With no attrs, the colours keep the layout's values and
+            // every other field keeps its Java default.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.textviewLineLayoutStyleable);
             //是否显示
             tipVisible = typedArray.getBoolean(16, false);
@@ -154,7 +157,7 @@ public class EditTextCustomizedLayout extends LinearLayout {
         }
         // A title containing "密码" or a phone keyword resets this below.
         if (inputType == 1) {
-            edtContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (inputType == 2) {
             edtContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         } else {
@@ -319,7 +322,7 @@ public class EditTextCustomizedLayout extends LinearLayout {
      */
     public void setIvBackImage(boolean isShowPass) {
         if (isShowPass) {
-            edtContent.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ivChoose.setImageResource(R.mipmap.show_password_icon);
         } else {
             edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
