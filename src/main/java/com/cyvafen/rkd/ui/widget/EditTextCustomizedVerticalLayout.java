@@ -31,6 +31,8 @@ public class EditTextCustomizedVerticalLayout extends LinearLayout {
 
     public EditTextCustomizedVerticalLayout(Context context) {
         super(context);
+        this.context = context;
+        initView(null);
     }
 
     public EditTextCustomizedVerticalLayout(Context context, @Nullable AttributeSet attrs) {
@@ -141,9 +143,9 @@ public class EditTextCustomizedVerticalLayout extends LinearLayout {
             edtContent.setGravity(Gravity.CENTER_VERTICAL);
         }
         if (inputType == 1) {
-            edtContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (inputType == 2) {
-            edtContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         } else {
             edtContent.setInputType(InputType.TYPE_CLASS_TEXT);
         }
