@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,12 +89,12 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
         tvText3.setTextColor(text2Color);
         tvText1.setText(text1);
         if (text1Size != -1) {
-            tvText1.setTextSize(text1Size);
+            tvText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, text1Size);
         }
         tvText2.setText(text2);
         tvText3.setText(text3);
         if (text2Size != -1) {
-            tvText2.setTextSize(text2Size);
+            tvText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, text2Size);
         }
         if (imageRes != -1) {
             ivImage.setImageResource(imageRes);
