@@ -182,7 +182,7 @@ public class TextViewCustomizedLayout extends LinearLayout {
 
         if (chooseEnabled) {
             backImageView.setVisibility(VISIBLE);
-            // This hint does not last: the hint step further down always calls setHint and
+            // This hint lasts unless a hint attribute is given; the hint step further down then
             // replaces it.
             contentView.setHint("请选择");
         } else {
@@ -231,10 +231,11 @@ public class TextViewCustomizedLayout extends LinearLayout {
             contentView.getPaint().setFakeBoldText(false);
         }
 
-        // The literal "empty" clears the hint. Any other value, including null, is set as it is.
+        // The literal "empty" clears the hint. Any other value is set as it is; a null hint is
+        // skipped when choose is enabled so its prompt stays.
         if (StringUtils.isNotEmpty(hint)&&"empty".equals(hint)){
             contentView.setHint("");
-        }else {
+        }else if (!(chooseEnabled && hint == null)) {
             contentView.setHint(hint);
         }
         // Top and bottom padding are forced to 0, replacing any padding from the layout.
