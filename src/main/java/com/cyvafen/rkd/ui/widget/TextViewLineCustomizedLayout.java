@@ -83,6 +83,8 @@ public class TextViewLineCustomizedLayout extends LinearLayout {
 
     public TextViewLineCustomizedLayout(Context context) {
         super(context);
+        this.context = context;
+        initAttrs(null);
     }
 
     private void initAttrs(AttributeSet attrs) {
@@ -217,6 +219,12 @@ public class TextViewLineCustomizedLayout extends LinearLayout {
             gravity = array.getInteger(6, 1);
             showRemark = array.getBoolean(14, false);
             array.recycle();
+        } else {
+            showLine = true;
+            titleColor = tvTitle.getCurrentTextColor();
+            contentColor = tvContent.getCurrentTextColor();
+            content2Color = tvContent2.getCurrentTextColor();
+            gravity = 1;
         }
         updateViews();
     }
@@ -247,6 +255,7 @@ public class TextViewLineCustomizedLayout extends LinearLayout {
         setTvContent2(content2Text);
         tvTitle.setTextColor(titleColor);
         tvContent.setTextColor(contentColor);
+        tvContent2.setTextColor(content2Color);
         if (gravity == 1) {
             tvContent.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             tvContent2.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
