@@ -32,8 +32,8 @@ public class FileDownloaderUtil {
     private static final int MSG_NEXT_TASK = 1;
     private static FileDownloadCallBack callBack;
     /**
-     * These codes double as Message.what values. STATUS_STOPPED and STATUS_COMPLETE are also the
-     * values stored in stopFlags, where 0 means running.
+     * These codes double as Message.what values. STATUS_STOPPED, STATUS_FAILED and STATUS_COMPLETE
+     * are also the values stored in stopFlags, where 0 means running.
      */
     public static final int STATUS_PROGRESS = 0;
     public static final int STATUS_PENDING = 3;
@@ -79,72 +79,83 @@ public class FileDownloaderUtil {
                 mFileDownloadCallBack = (FileDownloadCallBack) bundle.get("fileDownloadCallBack");
             }
 
-            switch (msg.what) {
-                case STATUS_PROGRESS:
+            synchronized (FileDownloaderUtil.lock) {
+                switch (msg.what) {
+                    case STATUS_PROGRESS:
+                        // A stop or an exception leaves STATUS_FAILED in stopFlags, which ends the
+                        // chain without reporting completion.
+                        if (FileDownloaderUtil.stopFlags.get(url) != null &&
+                                FileDownloaderUtil.stopFlags.get(url).equals(STATUS_FAILED)) {
+                            FileDownloaderUtil.downloadedBytes.remove(url);
+                            FileDownloaderUtil.stopFlags.remove(url);
+                            FileDownloaderUtil.totalLengths.remove(url);
+                            break;
+                        }
 
-                    if (mFileDownloadCallBack != null &&
-                            FileDownloaderUtil.totalLengths.get(url) != null &&
-                            FileDownloaderUtil.downloadedBytes.get(url) != null) {
-                        mFileDownloadCallBack.progress(url,
-                                FileDownloaderUtil.totalLengths.get(url),
-                                FileDownloaderUtil.downloadedBytes.get(url));
-                    }
-                    if (callBack != null &&
-                            FileDownloaderUtil.totalLengths.get(url) != null &&
-                            FileDownloaderUtil.downloadedBytes.get(url) != null) {
-                        callBack.progress(url,
-                                FileDownloaderUtil.totalLengths.get(url),
-                                FileDownloaderUtil.downloadedBytes.get(url));
-                    }
-                    Message m = obtainMessage();
-                    m.getData().putString("threadKey", url);
-                    if (mFileDownloadCallBack != null) {
-                        m.getData().putSerializable("fileDownloadCallBack", mFileDownloadCallBack);
-                    }
-                    // Completion is either the byte count reaching the reported length or the
-                    // worker having set the flag to STATUS_COMPLETE. getContentLength returns -1
-                    // when the length is unknown, so such downloads end only through the flag.
-                    if ((FileDownloaderUtil.totalLengths.get(url) != null &&
-                            FileDownloaderUtil.totalLengths.get(url).equals(FileDownloaderUtil.downloadedBytes.get(url))) ||
-                            (FileDownloaderUtil.stopFlags.get(url) != null && FileDownloaderUtil.stopFlags.get(url).equals(FileDownloaderUtil.STATUS_COMPLETE))) {
-                        m.what = STATUS_COMPLETE;
-                    }
-                    // Progress messages poll every 200 ms by rescheduling themselves, and the
-                    // chain ends only with a STATUS_COMPLETE message.
-                    sendMessageDelayed(m, 200);
-                    break;
-                case STATUS_FAILED:
-                    if (mFileDownloadCallBack != null) {
-                        mFileDownloadCallBack.statusChange(url, STATUS_FAILED);
-                    }
-                    if (callBack != null) {
-                        callBack.statusChange(url, STATUS_FAILED);
-                    }
-                    break;
-                case STATUS_STOPPED:
-                    if (mFileDownloadCallBack != null) {
-                        mFileDownloadCallBack.statusChange(url, STATUS_STOPPED);
-                    }
-                    if (callBack != null) {
-                        callBack.statusChange(url, STATUS_STOPPED);
-                    }
-                    break;
-                case STATUS_COMPLETE:
-                    if (mFileDownloadCallBack != null) {
-                        mFileDownloadCallBack.statusChange(url, STATUS_COMPLETE);
-                    }
-                    if (callBack != null && FileDownloaderUtil.totalLengths.get(url) != null &&
-                            FileDownloaderUtil.totalLengths.get(url) != null) {
-                        callBack.progress(url,
-                                FileDownloaderUtil.totalLengths.get(url),
-                                FileDownloaderUtil.totalLengths.get(url));
-                    }
-                    // This is the last step for a key: progress was just reported as total of
-                    // total, and the three per-key maps are now cleared.
-                    FileDownloaderUtil.downloadedBytes.remove(url);
-                    FileDownloaderUtil.stopFlags.remove(url);
-                    FileDownloaderUtil.totalLengths.remove(url);
-                    break;
+                        if (mFileDownloadCallBack != null &&
+                                FileDownloaderUtil.totalLengths.get(url) != null &&
+                                FileDownloaderUtil.downloadedBytes.get(url) != null) {
+                            mFileDownloadCallBack.progress(url,
+                                    FileDownloaderUtil.totalLengths.get(url),
+                                    FileDownloaderUtil.downloadedBytes.get(url));
+                        }
+                        if (callBack != null &&
+                                FileDownloaderUtil.totalLengths.get(url) != null &&
+                                FileDownloaderUtil.downloadedBytes.get(url) != null) {
+                            callBack.progress(url,
+                                    FileDownloaderUtil.totalLengths.get(url),
+                                    FileDownloaderUtil.downloadedBytes.get(url));
+                        }
+                        Message m = obtainMessage();
+                        m.getData().putString("threadKey", url);
+                        if (mFileDownloadCallBack != null) {
+                            m.getData().putSerializable("fileDownloadCallBack", mFileDownloadCallBack);
+                        }
+                        // Completion is either the byte count reaching the reported length or the
+                        // worker having set the flag to STATUS_COMPLETE. getContentLength returns -1
+                        // when the length is unknown, so such downloads end only through the flag.
+                        if ((FileDownloaderUtil.totalLengths.get(url) != null &&
+                                FileDownloaderUtil.totalLengths.get(url).equals(FileDownloaderUtil.downloadedBytes.get(url))) ||
+                                (FileDownloaderUtil.stopFlags.get(url) != null && FileDownloaderUtil.stopFlags.get(url).equals(FileDownloaderUtil.STATUS_COMPLETE))) {
+                            m.what = STATUS_COMPLETE;
+                        }
+                        // Progress messages poll every 200 ms by rescheduling themselves, and the
+                        // chain ends with a STATUS_COMPLETE message or a STATUS_FAILED flag.
+                        sendMessageDelayed(m, 200);
+                        break;
+                    case STATUS_FAILED:
+                        if (mFileDownloadCallBack != null) {
+                            mFileDownloadCallBack.statusChange(url, STATUS_FAILED);
+                        }
+                        if (callBack != null) {
+                            callBack.statusChange(url, STATUS_FAILED);
+                        }
+                        break;
+                    case STATUS_STOPPED:
+                        if (mFileDownloadCallBack != null) {
+                            mFileDownloadCallBack.statusChange(url, STATUS_STOPPED);
+                        }
+                        if (callBack != null) {
+                            callBack.statusChange(url, STATUS_STOPPED);
+                        }
+                        break;
+                    case STATUS_COMPLETE:
+                        if (mFileDownloadCallBack != null) {
+                            mFileDownloadCallBack.statusChange(url, STATUS_COMPLETE);
+                        }
+                        if (callBack != null && FileDownloaderUtil.totalLengths.get(url) != null &&
+                                FileDownloaderUtil.totalLengths.get(url) != null) {
+                            callBack.progress(url,
+                                    FileDownloaderUtil.totalLengths.get(url),
+                                    FileDownloaderUtil.totalLengths.get(url));
+                        }
+                        // This is the last step for a key: progress was just reported as total of
+                        // total, and the three per-key maps are now cleared.
+                        FileDownloaderUtil.downloadedBytes.remove(url);
+                        FileDownloaderUtil.stopFlags.remove(url);
+                        FileDownloaderUtil.totalLengths.remove(url);
+                        break;
+                }
             }
         }
     }
@@ -184,12 +195,14 @@ public class FileDownloaderUtil {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == MSG_NEXT_TASK) {
+            if (msg.what == MSG_NEXT_TASK && executor != null) {
                 // A queued task starts only while at most one download is active. Direct
                 // download() calls skip this check, and the fixed pool still caps running workers
                 // at 3.
-                if (activeUrls.size() > 1) {
-                    return;
+                synchronized (lock) {
+                    if (activeUrls.size() > 1) {
+                        return;
+                    }
                 }
                 String fileUrl = null;
                 File f = null;
@@ -255,7 +268,9 @@ public class FileDownloaderUtil {
      * 下载列表中的url是否在正在下载
      */
     public boolean isDownloading(String url) {
-        return activeUrls.contains(url);
+        synchronized (lock) {
+            return activeUrls.contains(url);
+        }
     }
 
     public void shutdown() {
@@ -295,14 +310,18 @@ public class FileDownloaderUtil {
         LogUtils.i("|||||||||||download------fileUrl:" + fileUrl);
         // The URL is added before the worker runs, so isDownloading is true as soon as this
         // returns. The list allows duplicates, and each finish removes one entry.
-        activeUrls.add(fileUrl);
+        synchronized (lock) {
+            activeUrls.add(fileUrl);
+        }
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 HttpURLConnection conn = null;
                 InputStream inputStream = null;
                 FileOutputStream fos;
-                stopFlags.put(key, 0);
+                synchronized (lock) {
+                    stopFlags.put(key, 0);
+                }
                 Message message = new Message();
                 Bundle b = new Bundle();
                 b.putString("threadKey", key);
@@ -312,12 +331,16 @@ public class FileDownloaderUtil {
                 }
                 message.setData(b);
                 fos = null;
+                int endFlag = STATUS_COMPLETE;
                 try {
                     URL url = new URL(fileUrl);
                     //发送请求获取网络数据
                     conn = (HttpURLConnection) url.openConnection();
                     //获取文件的总长度
-                    totalLengths.put(key, Long.valueOf(conn.getContentLength()));
+                    long contentLength = conn.getContentLength();
+                    synchronized (lock) {
+                        totalLengths.put(key, Long.valueOf(contentLength));
+                    }
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         //拿到正在下载的文件的流
                         inputStream = conn.getInputStream();
@@ -326,8 +349,10 @@ public class FileDownloaderUtil {
                     } else {
                         message.what = STATUS_FAILED;
                         callbackHandler.sendMessage(message);
-                        if (activeUrls.contains(fileUrl)) {
-                            activeUrls.remove(fileUrl);
+                        synchronized (lock) {
+                            if (activeUrls.contains(fileUrl)) {
+                                activeUrls.remove(fileUrl);
+                            }
                         }
                         handler.removeMessages(MSG_NEXT_TASK);
                         handler.sendEmptyMessageDelayed(MSG_NEXT_TASK, 500);
@@ -340,23 +365,33 @@ public class FileDownloaderUtil {
                     long downloadedBytesKey = 0;
                     // This is seeded with 0 before the first progress message, so that message's
                     // null checks pass before any bytes arrive.
-                    downloadedBytes.put(key, downloadedBytesKey);
+                    synchronized (lock) {
+                        downloadedBytes.put(key, downloadedBytesKey);
+                    }
                     callbackHandler.sendMessageDelayed(message, 200);
                     while ((len_ = inputStream.read(b1)) != -1) {
                         // stop() writes STATUS_STOPPED, which is 1, while 0 means running. The
                         // flag is checked between reads, so a stop takes effect after the current
                         // read returns, and the partly written file is kept.
-                        if (stopFlags.get(key) == 1) {
+                        Integer flag;
+                        synchronized (lock) {
+                            flag = stopFlags.get(key);
+                        }
+                        if (Integer.valueOf(STATUS_STOPPED).equals(flag)) {
                             Message m = new Message();
                             m.what = STATUS_STOPPED;
+                            m.setData(b);
                             callbackHandler.sendMessage(m);
+                            endFlag = STATUS_FAILED;
                             break;
                         } else {
                             //边下载边保存
                             fos.write(b1, 0, len_);
                             //边下载边更新
                             downloadedBytesKey = downloadedBytesKey + len_;
-                            downloadedBytes.put(key, downloadedBytesKey);
+                            synchronized (lock) {
+                                downloadedBytes.put(key, downloadedBytesKey);
+                            }
                         }
                     }
 
@@ -366,7 +401,9 @@ public class FileDownloaderUtil {
                     file.delete();
                     Message m = new Message();
                     m.what = STATUS_FAILED;
+                    m.setData(b);
                     callbackHandler.sendMessage(m);
+                    endFlag = STATUS_FAILED;
                     e.printStackTrace();
                 } finally {
                     IoUtils.closeQuietly(inputStream);
@@ -375,13 +412,15 @@ public class FileDownloaderUtil {
                         conn.disconnect();
                     }
                 }
-                // This is set after success, stop and exception alike, so the polling chain always
-                // reaches STATUS_COMPLETE and clears this key. The non-OK path returns before this
-                // line, but it never started the chain.
-                stopFlags.put(key, STATUS_COMPLETE);
+                // This is set after success, stop and exception alike: STATUS_COMPLETE after success
+                // and STATUS_FAILED otherwise, and the polling chain clears this key on either. The
+                // non-OK path returns before this line, but it never started the chain.
+                synchronized (lock) {
+                    stopFlags.put(key, endFlag);
 
-                if (activeUrls.contains(fileUrl)) {
-                    activeUrls.remove(fileUrl);
+                    if (activeUrls.contains(fileUrl)) {
+                        activeUrls.remove(fileUrl);
+                    }
                 }
                 handler.removeMessages(MSG_NEXT_TASK);
                 handler.sendEmptyMessageDelayed(MSG_NEXT_TASK, 500);
@@ -461,7 +500,9 @@ public class FileDownloaderUtil {
     }
 
     public void stop(String key) {
-        stopFlags.put(key, STATUS_STOPPED);
+        synchronized (lock) {
+            stopFlags.put(key, STATUS_STOPPED);
+        }
     }
 
     /**
@@ -469,8 +510,10 @@ public class FileDownloaderUtil {
      * untouched.
      */
     public void stopAll() {
-        for (String key : stopFlags.keySet()) {
-            this.stop(key);
+        synchronized (lock) {
+            for (String key : stopFlags.keySet()) {
+                this.stop(key);
+            }
         }
     }
 
