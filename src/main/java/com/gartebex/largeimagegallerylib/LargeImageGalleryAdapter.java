@@ -41,10 +41,10 @@ public class LargeImageGalleryAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Only detaches the view from the pager. The cached view stays in itemViews and is added
-        // back by instantiateItem. The bounds check covers positions beyond an array that setData
-        // has replaced.
-        if (itemViews != null && itemViews.length > position && itemViews[position] != null) {
-            container.removeView(itemViews[position]);
+        // back by instantiateItem. The page object is the view itself, so it is removed even after
+        // setData has replaced the cache.
+        if (object != null) {
+            container.removeView((View) object);
         }
     }
 
@@ -113,6 +113,13 @@ public class LargeImageGalleryAdapter extends PagerAdapter {
                 itemView.setHierarchy(hierarchy);
 
                 // Cache the view so that later instantiateItem calls for this position reuse it.
+                if (itemViews == null || itemViews.length <= position) {
+                    ZoomableDraweeView[] grown = new ZoomableDraweeView[imageUrls.size()];
+                    if (itemViews != null) {
+                        System.arraycopy(itemViews, 0, grown, 0, itemViews.length);
+                    }
+                    itemViews = grown;
+                }
                 itemViews[position] = itemView;
             } else {
                 itemView = itemViews[position];
