@@ -21,7 +21,8 @@ public class ColorMovementMethod extends LinkMovementMethod {
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        widget.setHighlightColor(event.getAction() == MotionEvent.ACTION_DOWN ? pressedColor : normalColor);
+        int action = event.getActionMasked();
+        widget.setHighlightColor(action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE ? pressedColor : normalColor);
         return super.onTouchEvent(widget, buffer, event);
     }
 }
