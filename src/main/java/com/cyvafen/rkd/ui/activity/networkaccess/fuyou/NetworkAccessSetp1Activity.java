@@ -365,11 +365,15 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                         mCEditText4.setTvContent(ocrInfoBean.getEnterpriseName());
                         mCEditText6.setTvContent(ocrInfoBean.getEnterpriseAddress());
                         try {
-                            // The establish date and the expiry share one try, so a parse failure
-                            // on the establish date skips the expiry handling too. Dates arrive in
-                            // the compact format and are shown in the ISO format that the
+                            // Each date has its own try, so a parse failure on one still fills the
+                            // other, and the user is asked to pick the failed date by hand. Dates
+                            // arrive in the compact format and are shown in the ISO format that the
                             // next-step check parses back.
                             mCText7.setTvContent(AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.shortDateFormat2.parse(ocrInfoBean.getEstablishDate())));
+                        }catch (Exception e){
+                            showToast("请选择证件有效起始日期");
+                        }
+                        try {
                             // A valid period of "29991231" is shown as long-term. The right icon
                             // is selected and the text cleared. btn_next and saveData then store
                             // "长期" from the icon state, not from the text.
@@ -384,7 +388,9 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
                                 mCText8.getLayoutRightIv().setSelected(false);
                                 mCText8.setTvContent(AppBaseToolbarActivity.dateFormat.format(AppBaseToolbarActivity.shortDateFormat2.parse(ocrInfoBean.getValidPeriod())));
                             }
-                        }catch (Exception e){}
+                        }catch (Exception e){
+                            showToast("请选择证件有效结束日期");
+                        }
                     }
                 }
             }
