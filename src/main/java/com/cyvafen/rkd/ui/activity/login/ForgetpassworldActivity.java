@@ -168,7 +168,7 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
         if (view.getId() == R.id.iv_password) {
             showPassword = !showPassword;
             if (showPassword) {
-                edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                edtPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass.setImageResource(R.mipmap.show_password_icon);
             } else {
                 edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -177,7 +177,7 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
         } else if (view.getId() == R.id.iv_password2) {
             showResetPassword = !showResetPassword;
             if (showResetPassword) {
-                edtResetPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                edtResetPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass2.setImageResource(R.mipmap.show_password_icon);
             } else {
                 edtResetPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
