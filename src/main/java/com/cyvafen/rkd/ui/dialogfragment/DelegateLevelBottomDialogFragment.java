@@ -107,6 +107,14 @@ public class DelegateLevelBottomDialogFragment extends BottomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // init the dialog
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_bottom);
