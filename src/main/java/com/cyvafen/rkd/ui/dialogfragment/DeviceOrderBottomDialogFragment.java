@@ -121,7 +121,7 @@ public class DeviceOrderBottomDialogFragment extends BottomDialogFragment {
                 break;
             case R.id.tv_copy:
                 if (equipmentBean != null){
-                    ClipboardManager cmb = (ClipboardManager) hostActivity.getSystemService(Context
+                    ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context
                             .CLIPBOARD_SERVICE);
                     // The clipboard gets the raw courier number. The "暂无订单号" placeholder shown for
                     // an empty one is never copied.
@@ -139,7 +139,7 @@ public class DeviceOrderBottomDialogFragment extends BottomDialogFragment {
                 if (address != null && StringUtils.isNotEmpty(address.getRecvPhone())){
 
 
-                    new MessageDialog(hostActivity).builder().setTitle("拨打电话").setMsg(address.getRecvPhone())
+                    new MessageDialog(getActivity()).builder().setTitle("拨打电话").setMsg(address.getRecvPhone())
                             .setNegativeButton("取消", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -151,7 +151,7 @@ public class DeviceOrderBottomDialogFragment extends BottomDialogFragment {
 
                             // Dialing happens only from the positive button. The negative button
                             // does nothing more than close.
-                            IntentUtils.callPhone(hostActivity,address.getRecvPhone());
+                            IntentUtils.callPhone(getActivity(),address.getRecvPhone());
                         }
                     }).show();
 
@@ -174,6 +174,14 @@ public class DeviceOrderBottomDialogFragment extends BottomDialogFragment {
             // This key must match the one written in showDialog.
             equipmentBean = (EquipmentInfoBean.EquipmentBean) getArguments().getSerializable("EquipmentBean");
 
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (hostActivity == getActivity()) {
+            hostActivity = null;
         }
     }
 
