@@ -39,12 +39,12 @@ public class StringActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // Without a saved bundle, content and title stay null and the fragment gets null
+    public void initData(Bundle bundle) {
+        // Without extras, content and title stay null and the fragment gets null
         // arguments.
-        if (savedInstanceState != null) {
-            content = savedInstanceState.getString("content");
-            title = savedInstanceState.getString("title");
+        if (bundle != null) {
+            content = bundle.getString("content");
+            title = bundle.getString("title");
         }
 
     }

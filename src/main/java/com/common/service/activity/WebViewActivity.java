@@ -66,11 +66,11 @@ public class WebViewActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
+    public void initData(Bundle bundle) {
+        if (bundle != null) {
             // The URL is stored under URL_KEY and handed to the fragment as its arguments.
-            arguments = savedInstanceState.getString(URL_KEY);
-            title = savedInstanceState.getString(TITLE_KEY);
+            arguments = bundle.getString(URL_KEY);
+            title = bundle.getString(TITLE_KEY);
 
         }
     }

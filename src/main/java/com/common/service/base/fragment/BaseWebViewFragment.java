@@ -203,7 +203,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     @Override

@@ -67,10 +67,10 @@ public class CommonViewPicActivity extends BaseUseFragmentNoBarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // Both values are read back under the same keys that startAction writes into the Intent.
-        imageUrls = savedInstanceState.getStringArrayList(imageUrlsKey);
-        position=savedInstanceState.getInt("position");
+        imageUrls = bundle.getStringArrayList(imageUrlsKey);
+        position=bundle.getInt("position");
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
 
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

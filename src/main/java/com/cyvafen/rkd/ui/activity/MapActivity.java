@@ -116,7 +116,7 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // The request does not block the rest of initData. onPermissionsGranted recreates the
         // activity so setup runs again with the grant in place.
         if (!EasyPermissions.hasPermissions(this,
@@ -126,10 +126,10 @@ public class MapActivity extends BaseToolbarActivity implements EasyPermissions.
         }
         // A missing key reads as 0.0. A zero latitude or longitude counts as "no location", so
         // such a point starts a location fix instead of a camera move.
-        if (savedInstanceState != null) {
-            latitude = savedInstanceState.getDouble("latitude");
-            longitude = savedInstanceState.getDouble("longitude");
-            overlayPointRes = savedInstanceState.getInt("overlayPointRes", 0);
+        if (bundle != null) {
+            latitude = bundle.getDouble("latitude");
+            longitude = bundle.getDouble("longitude");
+            overlayPointRes = bundle.getInt("overlayPointRes", 0);
         }
         if (latitude != null && longitude != null && !longitude.equals(0d) && !latitude.equals(0d)) {
             location = new LatLng(latitude, longitude);

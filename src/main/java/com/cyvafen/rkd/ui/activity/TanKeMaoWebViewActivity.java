@@ -35,7 +35,7 @@ public class TanKeMaoWebViewActivity extends BaseToolbarActivity {
     @Override
     public Fragment createContentFragment() {
         Bundle bundle = new Bundle();
-        // url is assigned only from savedInstanceState in initData; otherwise it is null here.
+        // url is assigned only from the launch extras in initData; otherwise it is null here.
         bundle.putString("url_key", url);
         bundle.putBoolean("intercept_external_link_key", false);
 
@@ -54,9 +54,9 @@ public class TanKeMaoWebViewActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if(null != savedInstanceState){
-            url = savedInstanceState.getString("url");
+    public void initData(Bundle bundle) {
+        if(null != bundle){
+            url = bundle.getString("url");
         }
         LoadingDialogManager.showLoadingDialog(this);
     }

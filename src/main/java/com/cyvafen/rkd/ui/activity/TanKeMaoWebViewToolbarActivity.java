@@ -30,7 +30,7 @@ public class TanKeMaoWebViewToolbarActivity extends BaseToolbarActivity {
 
     @Override
     public String getTitle2() {
-        // title is assigned only from savedInstanceState, so it is null on a fresh start.
+        // title is assigned only from the launch extras, so it is null without them.
         return title;
     }
 
@@ -45,7 +45,7 @@ public class TanKeMaoWebViewToolbarActivity extends BaseToolbarActivity {
     @Override
     public Fragment createContentFragment() {
         Bundle bundle = new Bundle();
-        // url is assigned only from savedInstanceState in initData; otherwise it is null here.
+        // url is assigned only from the launch extras in initData; otherwise it is null here.
         bundle.putString("url_key", url);
         bundle.putBoolean("intercept_external_link_key", false);
 
@@ -63,10 +63,10 @@ public class TanKeMaoWebViewToolbarActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if(null != savedInstanceState){
-            url = savedInstanceState.getString("url");
-            title = savedInstanceState.getString("title");
+    public void initData(Bundle bundle) {
+        if(null != bundle){
+            url = bundle.getString("url");
+            title = bundle.getString("title");
         }
         LoadingDialogManager.showLoadingDialog(this);
     }

@@ -310,7 +310,7 @@ public class ViewPicFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // A missing "ImageUrls" list leaves mImageUrls null. A missing "position" defaults to 0.
         mImageUrls = getArguments().getStringArrayList("ImageUrls");
         mPosition = getArguments().getInt("position");

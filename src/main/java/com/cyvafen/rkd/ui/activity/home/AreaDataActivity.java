@@ -419,10 +419,10 @@ public class AreaDataActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // The key "currDate" restores the default day string from saved state.
-        if (savedInstanceState != null) {
-            currentDate = savedInstanceState.getString("currDate");
+    public void initData(Bundle bundle) {
+        // The key "currDate" of the launch extras gives the default day string.
+        if (bundle != null) {
+            currentDate = bundle.getString("currDate");
         }
     }
 

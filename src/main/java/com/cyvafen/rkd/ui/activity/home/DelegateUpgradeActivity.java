@@ -83,11 +83,11 @@ public class DelegateUpgradeActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         selectedCity1 = null;
-        // With no saved state, delegateManager keeps whatever value it already had.
-        if(savedInstanceState != null){
-            delegateManager = (DelegateManagerInfoBean.DelegateManagerBean) savedInstanceState.getSerializable("DelegateManagerBean");
+        // With no extras, delegateManager keeps whatever value it already had.
+        if(bundle != null){
+            delegateManager = (DelegateManagerInfoBean.DelegateManagerBean) bundle.getSerializable("DelegateManagerBean");
         }
     }
 

@@ -111,7 +111,7 @@ public class ErrorListActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

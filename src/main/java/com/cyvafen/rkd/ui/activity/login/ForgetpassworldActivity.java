@@ -85,10 +85,10 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // The launching extras: Navigator puts the login screen's account under "PHONE".
-        if (null != savedInstanceState) {
-            phone = savedInstanceState.getString("PHONE");
+        if (null != bundle) {
+            phone = bundle.getString("PHONE");
         }
     }
 

@@ -62,7 +62,7 @@ public class LoginActivity extends AppBaseActivity {
     private String savedAccount;
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         finishByLoginChange = false;
     }
 

@@ -74,7 +74,7 @@ public class LoginCodeActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     @Override

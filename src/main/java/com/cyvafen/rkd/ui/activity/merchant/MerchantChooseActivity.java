@@ -167,7 +167,7 @@ public class MerchantChooseActivity extends AppBaseToolbarActivity {
 
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     @Override

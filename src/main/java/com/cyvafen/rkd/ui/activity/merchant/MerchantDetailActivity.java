@@ -302,12 +302,12 @@ public class MerchantDetailActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // Only a saved state restores merchant and the title, under the keys "MerchantMsgInfoBean"
-        // and "toolbarTitle". Without one, both stay null.
-        if (savedInstanceState != null) {
-            merchant = (MerchantMsgInfoBean) savedInstanceState.getSerializable("MerchantMsgInfoBean");
-            toolbarTitle = savedInstanceState.getString("toolbarTitle");
+    public void initData(Bundle bundle) {
+        // The launch extras give merchant and the title, under the keys "MerchantMsgInfoBean" and
+        // "toolbarTitle". Without them, both stay null.
+        if (bundle != null) {
+            merchant = (MerchantMsgInfoBean) bundle.getSerializable("MerchantMsgInfoBean");
+            toolbarTitle = bundle.getString("toolbarTitle");
         }
     }
 

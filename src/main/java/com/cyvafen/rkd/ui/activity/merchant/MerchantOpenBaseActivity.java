@@ -108,8 +108,7 @@ public abstract class MerchantOpenBaseActivity extends AppBaseToolbarActivity {
     public abstract void setData();
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        Bundle bundle = savedInstanceState;
+    public void initData(Bundle bundle) {
         if (bundle != null) {
             ApprovalCenterInfoBean.ApprovalCenterBean approvalBean = (ApprovalCenterInfoBean.ApprovalCenterBean) bundle.getSerializable("ApprovalCenterBean");
             if (approvalBean != null) {

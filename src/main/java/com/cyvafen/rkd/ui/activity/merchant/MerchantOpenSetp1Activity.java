@@ -45,8 +45,8 @@ public class MerchantOpenSetp1Activity extends MerchantOpenBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
     }
 
     @Override

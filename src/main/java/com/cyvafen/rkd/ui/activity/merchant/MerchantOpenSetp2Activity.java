@@ -76,8 +76,8 @@ public class MerchantOpenSetp2Activity extends MerchantOpenBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
     }
 
     @Override

@@ -122,8 +122,8 @@ public class MerchantOpenSetp3Activity extends MerchantOpenBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
     }
 
     @Override

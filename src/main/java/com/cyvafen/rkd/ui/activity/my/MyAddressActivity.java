@@ -80,13 +80,13 @@ public class MyAddressActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedState) {
+    public void initData(Bundle bundle) {
         // The region slot is shared by every screen: a new address starts without one.
         selectedCity1 = null;
-        if (savedState != null) {
+        if (bundle != null) {
             // The launching extras supply the address; without one, address stays null and
             // submit creates a new record.
-            address = (AddressBean) savedState.getSerializable("AddressBean");
+            address = (AddressBean) bundle.getSerializable("AddressBean");
         }
     }
 

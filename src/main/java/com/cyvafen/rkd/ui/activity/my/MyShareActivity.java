@@ -91,12 +91,12 @@ public class MyShareActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            type = savedInstanceState.getInt("type");
+    public void initData(Bundle bundle) {
+        if (bundle != null) {
+            type = bundle.getInt("type");
             // userInfo3 is read for type 1 (invite code) and type 3 (agent id). Type 2 never
             // touches it.
-            userInfo3 = (UserInfoBean) savedInstanceState.getSerializable("UserInfoBean");
+            userInfo3 = (UserInfoBean) bundle.getSerializable("UserInfoBean");
         }
     }
 

@@ -49,10 +49,10 @@ public class MyWithdrawActivity extends AppBaseToolbarActivity {
     private MyBaseQuickAdapter<WalletAmountInfoBean.AccountInfoBean> recordAdapter;
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // The launching extras carry the member shown on the "my" tab.
-        if (savedInstanceState != null) {
-            userInfo = (UserInfoBean) savedInstanceState.getSerializable("UserInfoBean");
+        if (bundle != null) {
+            userInfo = (UserInfoBean) bundle.getSerializable("UserInfoBean");
         }
     }
 

@@ -67,7 +67,7 @@ public class RechargeDetailActivity extends AppBaseToolbarActivity {
     public SimpleDateFormat chineseDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日");
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     @Override

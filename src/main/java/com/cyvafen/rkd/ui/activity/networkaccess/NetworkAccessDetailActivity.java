@@ -121,13 +121,13 @@ public class NetworkAccessDetailActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // On recreation, the type, title and shared bean are restored from saved state. On a first
-        // launch, they keep their existing values.
-        if (savedInstanceState != null) {
-            merchantMsgInfo = (MerchantMsgInfoBean) savedInstanceState.getSerializable("MerchantMsgInfoBean");
-            toolbarTitle = savedInstanceState.getString("toolbarTitle");
-            networkAccessType = savedInstanceState.getInt("networkAccessType");
+    public void initData(Bundle bundle) {
+        // The type, title and shared bean come from the launch extras. Without extras, they keep
+        // their existing values.
+        if (bundle != null) {
+            merchantMsgInfo = (MerchantMsgInfoBean) bundle.getSerializable("MerchantMsgInfoBean");
+            toolbarTitle = bundle.getString("toolbarTitle");
+            networkAccessType = bundle.getInt("networkAccessType");
         }
     }
 

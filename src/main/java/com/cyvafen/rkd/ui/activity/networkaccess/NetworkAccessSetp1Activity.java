@@ -197,8 +197,8 @@ public class NetworkAccessSetp1Activity extends NetworkAccessBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
     }
 
     @Override

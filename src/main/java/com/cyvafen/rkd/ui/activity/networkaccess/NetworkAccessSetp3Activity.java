@@ -110,7 +110,7 @@ public class NetworkAccessSetp3Activity extends NetworkAccessBaseActivity{
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

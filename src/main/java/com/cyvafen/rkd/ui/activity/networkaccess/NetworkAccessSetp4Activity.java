@@ -60,7 +60,7 @@ public class NetworkAccessSetp4Activity extends NetworkAccessBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     @Override

@@ -78,7 +78,7 @@ public class DataFragment extends AppBaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

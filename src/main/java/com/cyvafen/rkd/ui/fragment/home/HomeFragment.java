@@ -373,7 +373,7 @@ public class HomeFragment extends AppBaseFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
     }
 
     /**

@@ -154,11 +154,11 @@ public class ApprovalDetailResultActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
+    public void initData(Bundle bundle) {
+        if (bundle != null) {
             // The bean must be stored under the key "ApprovalCenterBean" by whoever saves or
             // passes this state.
-            approvalBean = (ApprovalCenterInfoBean.ApprovalCenterBean) savedInstanceState.getSerializable("ApprovalCenterBean");
+            approvalBean = (ApprovalCenterInfoBean.ApprovalCenterBean) bundle.getSerializable("ApprovalCenterBean");
         }
     }
 

@@ -61,7 +61,7 @@ public class BusinesshandlingStep2BaseActivity extends BusinesshandlingBaseActiv
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -110,7 +110,7 @@ public class BusinesshandlingStep2CardActivity extends BusinesshandlingBaseActiv
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -43,7 +43,7 @@ public class QueryOrderActivity extends AppBaseToolbarActivity {
     public EditTextCustomizedLayout mCEditText1;
     public static String QUERY_TYPE_KEY = "query_type";
     /**
-     * Set only from savedInstanceState in initData, otherwise it stays 1. Every value other than 2
+     * Set only from the launch extras in initData, otherwise it stays 1. Every value other than 2
      * behaves as the order query.
      */
     private int queryType = 1;// 1:订单查询   2：终端设备查询
@@ -69,10 +69,10 @@ public class QueryOrderActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            // Falls back to 1 when the saved state lacks the key.
-            queryType = savedInstanceState.getInt(QUERY_TYPE_KEY,1);
+    public void initData(Bundle bundle) {
+        if (bundle != null) {
+            // Falls back to 1 when the extras lack the key.
+            queryType = bundle.getInt(QUERY_TYPE_KEY,1);
         }
     }
 

@@ -58,7 +58,7 @@ public class CalendarCustomActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -131,7 +131,7 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle saveInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -232,7 +232,7 @@ public class CalendarMonth3Activity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle saveInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -218,7 +218,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle saveInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -251,7 +251,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

@@ -239,7 +239,7 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 

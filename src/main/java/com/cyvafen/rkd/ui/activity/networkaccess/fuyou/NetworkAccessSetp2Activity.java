@@ -408,7 +408,7 @@ public class NetworkAccessSetp2Activity extends NetworkAccessBaseActivity {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
 
     }
 
