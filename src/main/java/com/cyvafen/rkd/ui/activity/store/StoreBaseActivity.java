@@ -68,14 +68,14 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 	 * merchantInfo_saveShopInfo.
 	 */
 	public static String shopName;
+	public static String shopIntro;
+	public static String shopAccount;
+	public static String shopLoginPassword;
+	public static String detailAddress;
+	public static String shopLogo;
 	public static String contactName;
 	public static String contactPhone;
-	public static String address;
-	public static String detailAddress;
-	public static String businessScope;
-	public static String shopType;
-	public static String shopNumber;
-	public static String remark;
+	public static String salesName;
 
 	/**
 	 * A non-null approvalCenterBean means the flow is correcting a rejected order. It changes what
@@ -189,12 +189,12 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 		// Coordinates go out as strings through concatenation, for example 116.4 becomes "116.4".
 		MerchantApi.merchantInfo_saveShopInfo(merchantMsgInfo.getId()  //品牌id
 				, shopName  //门店名称
-				, shopType     //品牌类型
-				, shopNumber   //门店数量
-				, contactName  //联系人
-				, contactPhone //联系电话
-				, address
-				, businessScope   //经营范围
+				, contactName     //联系人
+				, contactPhone   //联系电话
+				, shopIntro  //门店简介
+				, shopAccount //门店登录账号
+				, shopLoginPassword //门店登录密码
+				, shopLogo   //门店门头照
 				, selectedCity1.getProvinceName()   //省
 				, selectedCity1.getProvinceCode()   //省code
 				, selectedCity1.getCityName()   //市
@@ -206,7 +206,7 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 				, locationInfo.getLongitude() + ""
 				, locationInfo.getLatitude() + ""
 
-				, remark   //备注
+				, salesName   //营业部名称
 				, orderId   //工单
 				, new ApiCallback(activity) {
 					@Override
@@ -382,14 +382,14 @@ public abstract class StoreBaseActivity extends AppBaseToolbarActivity {
 		selectedCity1 = null;
 		merchantMsgInfo = null;
 		approvalCenterBean = null;
-		remark = null;
-		shopNumber = null;
-		shopType = null;
-		businessScope = null;
-		detailAddress = null;
-		address = null;
+		salesName = null;
 		contactPhone = null;
 		contactName = null;
+		shopLogo = null;
+		detailAddress = null;
+		shopLoginPassword = null;
+		shopAccount = null;
+		shopIntro = null;
 		shopName = null;
 	}
 

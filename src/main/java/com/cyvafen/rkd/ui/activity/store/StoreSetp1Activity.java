@@ -97,10 +97,10 @@ public class StoreSetp1Activity extends StoreBaseActivity {
         mCTextLine1.setDelImageListener(new TextViewLineCustomizedLayout.OnDelImageListener() {
             @Override
             public void deleteImg(int postion) {
-                // Deleting any slot in range clears businessScope. The next-button check then asks
+                // Deleting any slot in range clears shopLogo. The next-button check then asks
                 // for a new upload.
                 if (pictureList != null && pictureList.size() > postion){
-                    businessScope = null;
+                    shopLogo = null;
                 }
             }
         });
@@ -210,7 +210,7 @@ public class StoreSetp1Activity extends StoreBaseActivity {
                         picInfo.setPicStep(1);
                         picInfo.setPicFilePath(images.get(0).path);
                         // scode 1 and the slot index come back in updatePicView. There, slot 0
-                        // sets businessScope.
+                        // sets shopLogo.
                         uploadImagePic(1, index, picInfo);
                         mCTextLine1.setPicList(PIC_REQUEST_BASE, pictureList);
                     }
@@ -288,7 +288,7 @@ public class StoreSetp1Activity extends StoreBaseActivity {
                         return;
                     }
 
-                    if (StringUtils.isEmpty(businessScope)) {
+                    if (StringUtils.isEmpty(shopLogo)) {
                         showToast("请上传门店门头照");
                         return;
                     }
@@ -299,11 +299,11 @@ public class StoreSetp1Activity extends StoreBaseActivity {
                     }
                 }
                 shopName = mCEditText1.getContentText();
-                contactName = mCEditText2.getContentText();
-                contactPhone = mCEditText3.getContentText();
-                address = mCEditText4.getContentText();
-                shopType = mCEditText5.getContentText();
-                shopNumber = mCEditText6.getContentText();
+                shopIntro = mCEditText2.getContentText();
+                shopAccount = mCEditText3.getContentText();
+                shopLoginPassword = mCEditText4.getContentText();
+                contactName = mCEditText5.getContentText();
+                contactPhone = mCEditText6.getContentText();
                 detailAddress = mCEditText7.getContentText();
                 Navigator.navToStoreSetpActivity(2, merchantMsgInfo);
                 break;
@@ -334,7 +334,7 @@ public class StoreSetp1Activity extends StoreBaseActivity {
             merchantMsgInfo.setAreaCode(selectedCity1.getAreaCode());
         }
         merchantMsgInfo.setAddress(mCEditText7.getContentText());
-        merchantMsgInfo.setLogo(businessScope);
+        merchantMsgInfo.setLogo(shopLogo);
         if (locationInfo != null) {
             // Coordinates are stored as strings. setData parses them back with Double.parseDouble,
             // which throws on any non-empty value that isn't a number.
@@ -376,8 +376,8 @@ public class StoreSetp1Activity extends StoreBaseActivity {
         mCEditText7.setTvContent(merchantMsgInfo.getAddress());
 
         if (StringUtils.isNotEmpty(merchantMsgInfo.getLogo())) {
-            businessScope = merchantMsgInfo.getLogo();
-            pictureList.get(0).setImagePicUrl(businessScope);
+            shopLogo = merchantMsgInfo.getLogo();
+            pictureList.get(0).setImagePicUrl(shopLogo);
             mCTextLine1.setPicList(PIC_REQUEST_BASE, pictureList);
         }
 
@@ -409,7 +409,7 @@ public class StoreSetp1Activity extends StoreBaseActivity {
                 pictureList.set(step, picInfo);
                 mCTextLine1.setPicList(PIC_REQUEST_BASE, pictureList);
                 if (step == 0) {
-                    businessScope = picInfo.getPicUrl();
+                    shopLogo = picInfo.getPicUrl();
                 }
             }
         }

@@ -88,8 +88,8 @@ public class StoreSetp2Activity extends StoreBaseActivity {
                         return;
                     }
                 }
-                // The same field is kept as remark here and saved as sales name in saveData.
-                remark = mCEditText1.getContentText();
+                // The same field is kept as salesName here and saved as the sales name in saveData.
+                salesName = mCEditText1.getContentText();
                 merchantInfo_saveShopInfo();
                 break;
         }
