@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import java.io.File;
 
 public class IntensifyImageView extends ImageView {
-    /** Callback of setImage (obfuscated name kept): onDraw once the picture is shown, onErrorFile when it can't be decoded. */
-    public interface b_2 {
+    /** Callback of setImage: onDraw once the picture is shown, onErrorFile when it can't be decoded. */
+    public interface OnImageLoadListener {
         void onDraw();
 
         void onErrorFile(File file);
@@ -51,7 +51,7 @@ public class IntensifyImageView extends ImageView {
         });
     }
 
-    public void setImage(final File file, final b_2 callback) {
+    public void setImage(final File file, final OnImageLoadListener callback) {
         Bitmap bitmap = null;
         if (file.isFile() && file.length() > 0) {
             BitmapFactory.Options opts = new BitmapFactory.Options();

@@ -102,7 +102,7 @@ public class ViewPicFragment extends BaseFragment {
         mIntensifyImageView.setTag(mFile.getAbsolutePath());
         // Both callbacks hide the progress bar. On error a downloaded copy is deleted, so the next time
         // this page is built the URL is downloaded again instead of reusing the broken copy.
-        mIntensifyImageView.setImage(mFile, new IntensifyImageView.b_2() {
+        mIntensifyImageView.setImage(mFile, new IntensifyImageView.OnImageLoadListener() {
             @Override
             public void onDraw() {
                 Message message = new Message();
