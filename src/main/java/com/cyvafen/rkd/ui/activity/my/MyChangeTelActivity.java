@@ -67,7 +67,7 @@ public class MyChangeTelActivity extends AppBaseToolbarActivity {
 	 */
 	private void changePhoneNumber(String oldPhone, String oldCode, String newPhone, String newCode) {
 		LoadingDialogManager.showLoadingDialog(activity);
-		// The API takes the new phone and code first, then the old ones.
+		// The API takes the two phones first, new then old, and then the two codes in the same order.
 		MerchantApi.memberInfoModifyPhone(newPhone, oldPhone, newCode, oldCode, new ApiCallback(activity) {
 			@Override
 			public void onFailed(String message, int code, Exception e, Map b) {
