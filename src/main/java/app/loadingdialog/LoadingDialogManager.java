@@ -38,6 +38,10 @@ public class LoadingDialogManager {
 
     public static void showLoadingDialog(Context context, String message) {
         try {
+            // A dialog made for another screen can't show on this one, so it is let go first.
+            if (dialog != null && dialog.context != context) {
+                cancelLoadingDialog();
+            }
             if (dialog == null) {
                 dialog = new LoadingDialog(context, message == null ? "" : message);
             } else {
@@ -52,6 +56,10 @@ public class LoadingDialogManager {
 
     public static void showLoadingDialogNew(Context context, String message) {
         try {
+            // A dialog made for another screen can't show on this one, so it is let go first.
+            if (dialog != null && dialog.context != context) {
+                cancelLoadingDialog();
+            }
             if (dialog == null) {
                 dialog = new LoadingDialog(context, message == null ? "" : message);
             } else {
@@ -61,6 +69,15 @@ public class LoadingDialogManager {
             dialog.show();
         } catch (Exception e) {
             Log.e(TAG, "");
+        }
+    }
+
+    /**
+     * Lets the dialog go when the screen it was made for is destroyed.
+     */
+    public static void releaseLoadingDialog(Context context) {
+        if (dialog != null && dialog.context == context) {
+            cancelLoadingDialog();
         }
     }
 

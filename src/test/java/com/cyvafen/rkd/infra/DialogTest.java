@@ -13,10 +13,12 @@ import com.common.service.base.fragment.BasicEditDialogFragment;
 import com.common.service.base.fragment.CommonBottomPopupDialogFragment;
 import com.cyvafen.rkd.R;
 import com.cyvafen.rkd.TestSupport;
+import com.cyvafen.rkd.ui.activity.home.search.QueryActivity;
 import com.cyvafen.rkd.ui.dialogfragment.IndustrySelect2DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,10 +26,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.dialog.CustomToast;
 import app.dialog.MessageDialog2;
+import app.loadingdialog.LoadingDialog;
+import app.loadingdialog.LoadingDialogManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class DialogTest extends TestSupport {
@@ -65,6 +70,35 @@ public class DialogTest extends TestSupport {
         TestSupport.resetClickGuard();
         click(dialog.findViewById(R.id.tv_confirm));
         assertEquals("门店备注", confirmed[0]);
+
+        // Recreated (the device turned), the dialog has no listener left to take the text, so it closes.
+        ActivityController<ScanerActivity> c = Robolectric.buildActivity(ScanerActivity.class).setup();
+        BasicEditDialogFragment.newInstance(c.get().getSupportFragmentManager(), "备注", "请输入", "", 10, false, text -> { });
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag(BasicEditDialogFragment.class.getCanonicalName()));
+    }
+
+    @Test
+    public void loaderShowsOnTheScreenThatAsksAndGoesWithIt() {
+        ActivityController<QueryActivity> first = Robolectric.buildActivity(QueryActivity.class).setup();
+        LoadingDialogManager.showLoadingDialog(first.get());
+        LoadingDialog firstLoader = (LoadingDialog) ShadowDialog.getLatestDialog();
+        LoadingDialogManager.showLoadingDialog(host);
+        LoadingDialog loader = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertSame(host, loader.context);
+        assertTrue(loader.isShowing());
+        assertFalse(firstLoader.isShowing());
+
+        LoadingDialogManager.cancelLoadingDialog();
+        LoadingDialogManager.showLoadingDialog(first.get());
+        firstLoader = (LoadingDialog) ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy(); // closed without cancelling its loader
+        assertFalse(firstLoader.isShowing());
+        LoadingDialogManager.showLoadingDialog(host);
+        assertSame(host, ((LoadingDialog) ShadowDialog.getLatestDialog()).context);
+        LoadingDialogManager.cancelLoadingDialog();
     }
 
     @Test

@@ -81,6 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PageBeha
     @Override
     protected void onDestroy() {
         cancelCountdown();
+        LoadingDialogManager.releaseLoadingDialog(this);
         EventBusUtils.unRegisterEvenBus(this);
         BaseApplication.getInstance().removeActivity(this);
         super.onDestroy();

@@ -88,6 +88,16 @@ public class BasicEditDialogFragment extends DialogFragment {
 
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored dialog has lost its listener, so it closes rather than take text it can't
+        // hand on.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.common_service_fragment_dialog_common_edit, null);
         titleView = (TextView) v.findViewById(R.id.tv_title);
