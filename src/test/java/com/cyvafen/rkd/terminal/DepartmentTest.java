@@ -13,10 +13,13 @@ import com.cyvafen.rkd.ui.dialogfragment.NewsDialogFragment;
 import com.cyvafen.rkd.ui.widget.EditTextCustomizedVerticalLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.rkd.core.Navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Business departments of a store (of an agent of the test's own): list, and a new one that awaits approval. */
@@ -63,5 +66,14 @@ public class DepartmentTest extends TerminalSupport {
         JSONObject order = backend.find("merchantOpenApplyOrders", "salesName", "固戍营业部");
         assertEquals("4|0|" + store.get("id"), order.getString("auditType") + "|" + order.getString("auditState") + "|" + order.getString("shopId"));
         assertEquals(1, rv.getAdapter().getItemCount());
+
+        // Recreated (the device turned), the dialog has no listener left to take a name, so it closes.
+        ActivityController<BusinessDepartmentListActivity> c = Robolectric.buildActivity(BusinessDepartmentListActivity.class, a.getIntent()).setup();
+        resetClickGuard();
+        press(c.get().rightText2);
+        dialog(c.get(), AddBusinessCenterDialogFragment.class);
+        c.recreate();
+        settle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag(AddBusinessCenterDialogFragment.class.getCanonicalName()));
     }
 }

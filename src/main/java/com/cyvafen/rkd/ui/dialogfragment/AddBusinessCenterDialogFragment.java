@@ -104,6 +104,11 @@ public class AddBusinessCenterDialogFragment extends CenterDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored dialog has lost its listener, so it closes rather than take a name it can't
+        // hand on.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (getArguments() != null) {
             merchantInfo = (MerchantMsgInfoBean) getArguments().getSerializable("MerchantMsgInfoBean");
         }
