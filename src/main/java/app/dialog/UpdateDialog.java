@@ -133,7 +133,9 @@ public class UpdateDialog extends BaseDialog {
                 progressButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ApkDownloader.isApkFileDownloaded(versionKey);
+                        if (ApkDownloader.isApkFileDownloaded(versionKey)) {
+                            ApkDownloader.installApk(activity, versionKey);
+                        }
                     }
                 });
             }
@@ -279,6 +281,8 @@ public class UpdateDialog extends BaseDialog {
                 public void onClick(View v) {
                     if (!ApkDownloader.isApkFileDownloaded(versionKey)) {
                         ApkDownloader.deleteOldApk();
+                    } else {
+                        ApkDownloader.installApk(activity, versionKey);
                     }
                 }
             });

@@ -1,10 +1,16 @@
 package download.progress;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import app.download.DownloadHelper;
 import app.download.callback.DownloadCallback;
 import app.util.DownloadConfig;
+import app.util2.IntentUtils;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
@@ -31,6 +37,17 @@ public class ApkDownloader {
                 file.delete();
             }
         }
+    }
+
+    /**
+     * Hands the downloaded APK of that version to the system's package installer.
+     */
+    public static void installApk(Context context, String versionKey) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileProvider.getUriForFile(context, IntentUtils.getFileProviderAuthority(), apkFile(versionKey)),
+                "application/vnd.android.package-archive");
+        context.startActivity(intent);
     }
 
     public static Observable<DownloadProgress> getDownloadProgressEventObservable() {

@@ -1,6 +1,9 @@
 package com.cyvafen.rkd.my;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyvafen.rkd.R;
@@ -11,6 +14,11 @@ import com.cyvafen.rkd.ui.activity.my.MyChangeTelActivity;
 import com.cyvafen.rkd.ui.activity.my.MySetActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.common.AppPrefs;
 import app.rkd.core.Navigator;
@@ -50,6 +58,25 @@ public class SettingsTest extends MyTestSupport {
         assertOpened(MyChangeTelActivity.class);
         press(a.findViewById(R.id.tv_yinsi));
         assertEquals("http://app.example/privacyPolicy.html", nextStarted().getStringExtra("url"));
+
+        // A newer version downloads, and its finished button hands the APK to the installer (the
+        // backend serves no APK, so one of its pages stands in for the file).
+        backend.table("versions").add(JSONObject.parseObject("{appType:1,ver:'2.0',verCode:2,lowestNonEssentialUpdateVerCode:1,updateType:0,updateInfoList:'[]'}")
+                .fluentPut("url", backend.url() + "/privacyPolicy.html"));
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(a.mCText4);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        click(update.findViewById(R.id.sure_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.basic_btn_pos)); // 土豪下载, on mobile data
+        View finished = update.findViewById(R.id.progress_tv);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return finished.hasOnClickListeners();
+        });
+        click(finished);
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW + "|application/vnd.android.package-archive", install.getAction() + "|" + install.getType());
     }
 
     @Test
