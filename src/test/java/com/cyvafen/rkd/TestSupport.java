@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.service.base.activity.BaseActivity;
@@ -93,6 +94,10 @@ public abstract class TestSupport {
             }
             EventBus.getDefault().unregister(s);
         }
+        // FileProvider keeps the folders it found, and those were this test's own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     protected static AppApplication app() {

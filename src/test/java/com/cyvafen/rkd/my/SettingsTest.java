@@ -16,11 +16,14 @@ import com.cyvafen.rkd.ui.activity.my.MySetActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import app.common.AppPrefs;
+import app.util.DownloadConfig;
 import app.rkd.core.Navigator;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +77,8 @@ public class SettingsTest extends MyTestSupport {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return finished.hasOnClickListeners();
         });
+        // The app made its folder in the storage of the test that first asked for it.
+        ShadowEnvironment.setExternalStorageDirectory(new File(DownloadConfig.getDir("apk")).getParentFile().getParentFile().toPath());
         click(finished);
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW + "|application/vnd.android.package-archive", install.getAction() + "|" + install.getType());
