@@ -87,6 +87,7 @@ public abstract class HomeSupport extends TestSupport {
 
     @After
     public void destroyMainScreens() {
+        settle(); // a screen's answers still on the way would reach it destroyed
         for (ActivityController<MainActivity> c : opened) c.pause().stop().destroy();
         opened.clear();
     }
