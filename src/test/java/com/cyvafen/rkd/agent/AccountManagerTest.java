@@ -15,6 +15,8 @@ import com.cyvafen.rkd.ui.widget.EditTextCustomizedVerticalLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +75,14 @@ public class AccountManagerTest extends AgentSupport {
         press(a.findViewById(R.id.btn_search));
         waitFor(() -> rows(rv) == 1);
         assertTrue(shownText(rv, 0).startsWith("吴磊|13933334444|"));
+
+        // Recreated (the device turned), the dialog has no listener left to take a manager, so it closes.
+        ActivityController<AccountManagerActivity> c = Robolectric.buildActivity(AccountManagerActivity.class, a.getIntent()).setup();
+        press(c.get().findViewById(R.id.wld_head_right_ll));
+        dialog(c.get(), AddAccountCenterDialogFragment.class);
+        c.recreate();
+        settle();
+        assertTrue(c.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AddAccountCenterDialogFragment));
     }
 
     @Test

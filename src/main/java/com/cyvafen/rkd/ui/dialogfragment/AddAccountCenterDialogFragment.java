@@ -118,6 +118,11 @@ public class AddAccountCenterDialogFragment extends CenterDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored dialog has lost its listener, so it closes rather than take a name and phone
+        // it can't hand on.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (getArguments() != null) {
         }
     }
